@@ -1,0 +1,9 @@
+package com.torsavel.kt.fragment.mine.model;
+
+import com.sdxxtop.base.BaseViewModel;
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+public class YijianModel extends BaseViewModel {
+}

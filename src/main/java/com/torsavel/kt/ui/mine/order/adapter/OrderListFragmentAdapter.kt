@@ -1,0 +1,91 @@
+package com.torsavel.kt.ui.mine.order.adapter
+
+import android.graphics.Color
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torsavel.business.R
+import com.torsavel.business.weight.dialog.CancelOrderDialog
+import com.torsavel.business.weight.dialog.IosAlertDialog
+import com.torsavel.kt.ui.mine.bean.OrderListBean
+import com.torsavel.kt.ui.mine.order.fragment.OrderListFragment
+
+/**
+ * Binds only the action button of each order row; the list starts with no data.
+ */
+class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapter<OrderListBean,BaseViewHolder>(R.layout.item_my_order_list,null) {
+
+
+    interface OnItemDelect {
+        fun onItemclick(bean: OrderListBean)
+    }
+
+    var mListener: OnItemDelect? = null
+    var orderListBean: OrderListBean? = null
+
+    lateinit var orderNum:String
+    /**
+     * Built once and reused. Confirm reads orderNum when tapped, so orderNum must be set before
+     * every show.
+     */
+    val ycshDialog by lazy {
+        IosAlertDialog(context).builder().setTitle("确认延长收货时间？")
+            .setHeightMsg("每笔订单只能延迟一次哦")
+            .setPositiveButton("确认",Color.parseColor("#FF2942")){
+                fragment.mBinding.vm?.postYcsh(orderNum)
+            }
+            .setNegativeButton("取消",Color.parseColor("#333333")){}
+    }
+    val qrshDialog by lazy {
+        IosAlertDialog(context).builder().setTitle("确认收货")
+            .setHeightMsg("确认收货")
+            .setPositiveButton("确认",Color.parseColor("#FF2942")){
+                // Tapping confirm throws NullPointerException if no listener or no bean has been
+                // set.
+                val delect = mListener?:throw NullPointerException()
+                val bean = orderListBean?:throw NullPointerException()
+                delect.onItemclick(bean)
+            }
+            .setNegativeButton("取消",Color.parseColor("#333333")){}
+    }
+
+    override fun convert(holder: BaseViewHolder, item: OrderListBean) {
+        setBtnClickListener(holder, item)
+    }
+
+
+
+    private fun setBtnClickListener(holder: BaseViewHolder, item: OrderListBean) {
+        holder.getView<View>(R.id.btnRefresh).setOnClickListener {
+            // Only status 0 and status 2 react; a tap on any other status does nothing.
+            when(item.status){
+                // status 0: cancel the order
+                0->{
+                    val shareDialog = CancelOrderDialog.newInstance(item.order_num)
+                    shareDialog.show(fragment.childFragmentManager, "")
+                    // The list reloads whenever the cancel dialog is dismissed.
+                    shareDialog.setOnDismiss(CancelOrderDialog.OnDissListener {
+                        fragment.initData()
+                    })
+                }
+                // status 2: extend the receipt time
+                2->{
+                    orderNum = item.order_num
+                    ycshDialog.show()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /***
+     * 确认收货
+     */
+    fun doQrsh(bean: OrderListBean){
+        // Assigning the bean after show still works, because the bean is read only when confirm is
+        // tapped.
+        qrshDialog.show()
+        orderListBean = bean
+    }
+
+}

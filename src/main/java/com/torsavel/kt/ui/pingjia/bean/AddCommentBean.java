@@ -1,0 +1,7 @@
+package com.torsavel.kt.ui.pingjia.bean;
+
+/**
+ * 添加评论实体
+ */
+public class AddCommentBean {
+}
