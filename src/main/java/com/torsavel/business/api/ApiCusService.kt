@@ -10,7 +10,10 @@ import retrofit2.http.POST
  */
 interface ApiCusService {
     // region base
-
+    /** 当季好物: {module} -> the seasonal goods list (DangqihaowuActivity). */
+    @FormUrlEncoded
+    @POST("api/goods/dangQi")
+    suspend fun dangQi(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.HomeDangQi>>
     // endregion base
 
     // region goods

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sdxxtop.base.BaseKTFragment;
 import com.torsavel.business.R;
 import com.torsavel.business.databinding.FragmentStoreTjgoodsBinding;

@@ -1,0 +1,50 @@
+package com.sdxxtop.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Data-binding fragment with a model of its own (fragment-scoped, so sibling tabs sharing a model
+ * class get separate instances). After the view exists: bindVM, preLoad, initView, initObserve,
+ * initData.
+ */
+abstract class BaseKTFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment() {
+
+    lateinit var mBinding: B
+    lateinit var mViewModel: VM
+    lateinit var mLoadService: LoadService
+
+    abstract fun vmClazz(): Class<VM>?
+    abstract fun bindVM()
+    abstract fun initObserve()
+    abstract fun initView()
+    abstract fun layoutId(): Int
+
+    open fun initData() {}
+
+    /** Called once the view and model exist, before initView. */
+    open fun preLoad() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        mBinding.lifecycleOwner = this
+        mLoadService = LoadService(mBinding.root)
+        vmClazz()?.let { mViewModel = ViewModelProvider(this).get(it) }
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindVM()
+        preLoad()
+        initView()
+        initObserve()
+        initData()
+    }
+}

@@ -1,0 +1,51 @@
+package com.torsavel.business.net;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import java.util.concurrent.Exchanger;
+
+/**
+ * A worker thread with a looper: requestStart() starts it, execute() runs tasks on it in order,
+ * requestStop() ends it after the queued tasks.
+ */
+public class LooperExecutor {
+    private HandlerThread thread;
+    private Handler handler;
+
+    public synchronized void requestStart() {
+        if (thread != null) {
+            return;
+        }
+        thread = new HandlerThread("LooperExecutor");
+        thread.start();
+        handler = new Handler(thread.getLooper());
+    }
+
+    public synchronized void requestStop() {
+        if (thread == null) {
+            return;
+        }
+        thread.quitSafely();
+        thread = null;
+        handler = null;
+    }
+
+    /** Runs the task on the worker; throws IllegalStateException when it is not started. */
+    public synchronized void execute(Runnable task) {
+        if (handler == null) {
+            throw new IllegalStateException("LooperExecutor not started");
+        }
+        handler.post(task);
+    }
+
+    /** Exchanger.exchange; an interrupt gives null (and keeps the thread's interrupt flag). */
+    public static <T> T exchange(Exchanger<T> exchanger, T value) {
+        try {
+            return exchanger.exchange(value);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+}

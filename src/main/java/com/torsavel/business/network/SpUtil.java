@@ -1,0 +1,52 @@
+package com.torsavel.business.network;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.torsavel.business.App;
+
+/**
+ * The app's settings, in the application's SharedPreferences file "sp_config". Keys in use:
+ * baseurl, api_key, token, user_id, user_numbei, first_open, isAgree, device_no, device_name.
+ */
+public class SpUtil {
+    public static final String FILE_NAME = "sp_config";
+
+    private static SharedPreferences sp() {
+        return App.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Never null: "" for a missing key. */
+    public static String getString(String key) {
+        return getString(key, "");
+    }
+
+    public static String getString(String key, String defValue) {
+        String value = sp().getString(key, defValue);
+        return value == null ? "" : value;
+    }
+
+    public static void putString(String key, String value) {
+        sp().edit().putString(key, value).apply();
+    }
+
+    public static int getInt(String key, int defValue) {
+        return sp().getInt(key, defValue);
+    }
+
+    public static void putInt(String key, int value) {
+        sp().edit().putInt(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return sp().getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        sp().edit().putBoolean(key, value).apply();
+    }
+
+    public static void remove(String key) {
+        sp().edit().remove(key).apply();
+    }
+}

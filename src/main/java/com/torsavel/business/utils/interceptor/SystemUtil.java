@@ -1,0 +1,20 @@
+package com.torsavel.business.utils.interceptor;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.torsavel.business.App;
+
+/** Network state, for NetInterceptor. */
+public class SystemUtil {
+    /** true when the device has a connected network. */
+    public static boolean isNetworkConnect() {
+        ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
