@@ -1,0 +1,39 @@
+package com.torsavel.kt.fragment.mine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.torsavel.business.R
+import com.torsavel.kt.fragment.Entry
+import com.torsavel.kt.fragment.addEntries
+
+/**
+ * The mine tab: a plain list of entries to the screens. Each area adds its entries in its own
+ * region of [entries].
+ */
+class MineFragment : Fragment() {
+
+    fun entries(): List<Entry> = listOf(
+        // region base
+        // endregion base
+        // region goods
+        // endregion goods
+        // region home
+        // endregion home
+        // region order
+        // endregion order
+        // region mine
+        // endregion mine
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_mine, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addEntries(requireContext(), view.findViewById<LinearLayout>(R.id.mine_entries), entries())
+    }
+}
