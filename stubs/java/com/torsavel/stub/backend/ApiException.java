@@ -1,0 +1,17 @@
+package com.torsavel.stub.backend;
+
+/** Thrown by a handler to answer {"code": code, "msg": msg, "data": null}. */
+public class ApiException extends Exception {
+    private static final long serialVersionUID = 1L;
+    public final String code;
+
+    public ApiException(String code, String msg) {
+        super(msg);
+        this.code = code;
+    }
+
+    /** Code "1": a request the store cannot satisfy (bad or missing parameter, unknown id). */
+    public static ApiException bad(String msg) {
+        return new ApiException("1", msg);
+    }
+}

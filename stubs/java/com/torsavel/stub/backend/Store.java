@@ -1,0 +1,285 @@
+package com.torsavel.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+/**
+ * The backend's data, in memory. Loaded from the classpath resources backend/seed/<area>.json
+ * (areas in {@link #AREAS} order; a missing file is skipped). Each seed file is a JSON object:
+ * an array member is a table (rows are objects; tables of the same name from several files are
+ * joined, and rows with the same "id" are merged field by field), any other member is a value.
+ * The text "{{base}}" in a seed file becomes the server's URL (e.g. image URLs).
+ * Handlers change the rows in place; {@link #reset()} reloads the seed.
+ */
+public final class Store {
+    /** The app's HttpConstantValue.APP_KEY: the AES key before login. */
+    public static final String APP_KEY = "YOUR_APP_KEY";
+    static final String[] AREAS = {"base", "goods", "home", "order", "mine"};
+
+    private final String baseUrl;
+    private final Map<String, JsonArray> tables = new LinkedHashMap<>();
+    private final Map<String, JsonElement> values = new LinkedHashMap<>();
+    private final Set<String> extraKeys = new LinkedHashSet<>();
+
+    public Store(String baseUrl) {
+        this.baseUrl = baseUrl;
+        reset();
+    }
+
+    /** Drops every change and reloads the seed files. */
+    public synchronized void reset() {
+        tables.clear();
+        values.clear();
+        extraKeys.clear();
+        for (String area : AREAS) {
+            String text = resource("backend/seed/" + area + ".json");
+            if (text == null) continue;
+            JsonObject seed = JsonParser.parseString(text.replace("{{base}}", baseUrl)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                if (e.getValue().isJsonArray()) {
+                    for (JsonElement row : e.getValue().getAsJsonArray()) merge(e.getKey(), row.getAsJsonObject());
+                } else {
+                    values.put(e.getKey(), e.getValue());
+                }
+            }
+        }
+    }
+
+    private void merge(String table, JsonObject row) {
+        JsonObject old = row.has("id") ? byId(table, row.get("id").getAsInt()) : null;
+        if (old == null) {
+            table(table).add(row);
+        } else {
+            for (Map.Entry<String, JsonElement> f : row.entrySet()) old.add(f.getKey(), f.getValue());
+        }
+    }
+
+    static String resource(String name) {
+        ClassLoader cl = Store.class.getClassLoader();
+        try (InputStream in = cl.getResourceAsStream(name)) {
+            if (in == null) return null;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
+    /** The server's URL, e.g. http://127.0.0.1:8080 (no trailing slash). */
+    public String baseUrl() {
+        return baseUrl;
+    }
+
+    // ---- tables and values ----
+
+    /** The live table (created empty when absent): add, remove or edit its rows to change state. */
+    public JsonArray table(String name) {
+        return tables.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    /** The rows of a table as a new list (the row objects are the live ones). */
+    public List<JsonObject> rows(String table) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : table(table)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** A non-table seed member (or one set by a handler); null when absent. */
+    public JsonElement value(String name) {
+        return values.get(name);
+    }
+
+    public void setValue(String name, JsonElement value) {
+        values.put(name, value);
+    }
+
+    public JsonObject byId(String table, int id) {
+        for (JsonObject row : rows(table)) {
+            if (row.has("id") && row.get("id").getAsInt() == id) return row;
+        }
+        return null;
+    }
+
+    /** The row, or code "1" "<notFound>". */
+    public JsonObject requireById(String table, int id, String notFound) throws ApiException {
+        JsonObject row = byId(table, id);
+        if (row == null) throw ApiException.bad(notFound);
+        return row;
+    }
+
+    /** The first row whose field equals value as text, or null. */
+    public JsonObject first(String table, String field, String value) {
+        for (JsonObject row : rows(table)) if (value != null && value.equals(text(row, field))) return row;
+        return null;
+    }
+
+    public int nextId(String table) {
+        int max = 0;
+        for (JsonObject row : rows(table)) if (row.has("id")) max = Math.max(max, row.get("id").getAsInt());
+        return max + 1;
+    }
+
+    /** Adds the row (giving it the next "id" when it has none) and returns it. */
+    public JsonObject insert(String table, JsonObject row) {
+        if (!row.has("id")) row.addProperty("id", nextId(table));
+        table(table).add(row);
+        return row;
+    }
+
+    /** Removes the row with this id; false when there was none. */
+    public boolean delete(String table, int id) {
+        JsonArray t = table(table);
+        for (int i = 0; i < t.size(); i++) {
+            JsonObject row = t.get(i).getAsJsonObject();
+            if (row.has("id") && row.get("id").getAsInt() == id) {
+                t.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- query helpers (static: they work on any list of rows) ----
+
+    /** A field as text ("" when absent or null); "a.b" reads a nested object's field. */
+    public static String text(JsonObject row, String field) {
+        JsonElement e = row;
+        for (String part : field.split("\\.")) {
+            if (e == null || !e.isJsonObject()) return "";
+            e = e.getAsJsonObject().get(part);
+        }
+        if (e == null || e.isJsonNull()) return "";
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    public static List<JsonObject> where(List<JsonObject> rows, Predicate<JsonObject> test) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) if (test.test(row)) out.add(row);
+        return out;
+    }
+
+    /** Field equals value as text. */
+    public static Predicate<JsonObject> eq(String field, Object value) {
+        String v = String.valueOf(value);
+        return row -> text(row, field).equals(v);
+    }
+
+    /** Field (text) contains part; an empty part matches every row. */
+    public static Predicate<JsonObject> like(String field, String part) {
+        return row -> part == null || text(row, field).contains(part);
+    }
+
+    /** Array field (of strings or numbers) holds value as text. */
+    public static Predicate<JsonObject> holds(String field, Object value) {
+        String v = String.valueOf(value);
+        return row -> {
+            JsonElement e = row.get(field);
+            if (e == null || !e.isJsonArray()) return false;
+            for (JsonElement x : e.getAsJsonArray()) if (x.isJsonPrimitive() && x.getAsString().equals(v)) return true;
+            return false;
+        };
+    }
+
+    /** Orders by a field: numerically when both values are numbers, else as text. */
+    public static Comparator<JsonObject> by(String field) {
+        return (a, b) -> {
+            String x = text(a, field), y = text(b, field);
+            try {
+                return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+            } catch (NumberFormatException e) {
+                return x.compareTo(y);
+            }
+        };
+    }
+
+    /** A sorted copy; desc reverses. The sort is stable, so equal rows keep their order. */
+    public static List<JsonObject> sort(List<JsonObject> rows, String field, boolean desc) {
+        List<JsonObject> out = new ArrayList<>(rows);
+        Comparator<JsonObject> c = by(field);
+        out.sort(desc ? c.reversed() : c);
+        return out;
+    }
+
+    /** Rows [offset, offset+size) as a JSON array: for callers that send the count already shown. */
+    public static JsonArray page(List<JsonObject> rows, int offset, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, offset); i < rows.size() && i < offset + size; i++) out.add(rows.get(i));
+        return out;
+    }
+
+    /** Page number pageNo (1-based; 0 is taken as 1) of the given size. */
+    public static JsonArray pageNo(List<JsonObject> rows, int pageNo, int size) {
+        return page(rows, (Math.max(1, pageNo) - 1) * size, size);
+    }
+
+    public static JsonArray json(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) out.add(row);
+        return out;
+    }
+
+    /** Now as the app shows dates: yyyy-MM-dd HH:mm:ss. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // ---- users and keys ----
+
+    /**
+     * The user of the request: the row of table "users" whose "token" equals the request's token
+     * (the server copies a `token` header or form field into params), or null.
+     */
+    public JsonObject user(JsonObject params) {
+        String token = Args.str(params, "token", "");
+        return token.isEmpty() ? null : first("users", "token", token);
+    }
+
+    /** The user, or code "401" "请先登录". */
+    public JsonObject requireUser(JsonObject params) throws ApiException {
+        JsonObject u = user(params);
+        if (u == null) throw new ApiException("401", "请先登录");
+        return u;
+    }
+
+    /** Gives the user a fresh token and returns it (for a login handler). */
+    public String login(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        user.addProperty("token", token);
+        return token;
+    }
+
+    /** Keys that decrypt requests: APP_KEY, every user's "api_key", and keys added by handlers. */
+    public List<String> acceptedKeys() {
+        Set<String> keys = new LinkedHashSet<>();
+        keys.add(APP_KEY);
+        for (JsonObject u : rows("users")) {
+            String k = text(u, "api_key");
+            if (!k.isEmpty()) keys.add(k);
+        }
+        keys.addAll(extraKeys);
+        return new ArrayList<>(keys);
+    }
+
+    public void acceptKey(String key) {
+        extraKeys.add(key);
+    }
+}
