@@ -51,6 +51,7 @@ public final class Store {
         extraKeys.clear();
         for (String area : AREAS) {
             String text = resource("backend/seed/" + area + ".json");
+            if (text == null && area.equals("base")) throw new IllegalStateException("backend/seed/base.json is not on the class path");
             if (text == null) continue;
             JsonObject seed = JsonParser.parseString(text.replace("{{base}}", baseUrl)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
