@@ -1,12 +1,7 @@
 package com.torsavel.business.testing;
 
-import android.content.Context;
-import android.preference.PreferenceManager;
-
 import com.torsavel.stub.backend.BackendServer;
 import com.torsavel.stub.backend.Store;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -46,13 +41,11 @@ public final class TestBackend {
     }
 
     /**
-     * Writes the `baseurl` setting through the app's SpUtil (branch base) and, so that it holds
-     * whatever file SpUtil uses, in the default SharedPreferences too; then Constant.setBaseUrl
-     * for a Constant already loaded. Reflection only while SpUtil/Constant are not on every branch.
+     * Writes the `baseurl` setting through the app's SpUtil, then Constant.setBaseUrl for a Constant
+     * already loaded. By reflection, so that this compiles whichever of branches base and backend
+     * lands first.
      */
     private static void pointAppAt(String url) {
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseurl", url).commit();
         call("com.torsavel.business.network.SpUtil", "putString", "baseurl", url);
         call("com.torsavel.business.net.Constant", "setBaseUrl", url);
     }
