@@ -1,5 +1,7 @@
 package com.torsavel.stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -10,7 +12,18 @@ public final class BaseApi {
 
     static void register(Routes r) {
         // ApiCusService.dangQi: {module:"007"} -> List<HomeDangQi>
-        r.add("goods/dangQi", moduleGoods("007"));
+        r.add("goods/dangQi", BaseApi::dangQi);
+    }
+
+    /** The 当季 goods, each with "sales" (HomeDangQi's name for the goods' sale_count). */
+    static Object dangQi(JsonObject p, Store s) throws ApiException {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : (JsonArray) moduleGoods("007").handle(p, s)) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("sales", Args.integer(g, "sale_count", 0));
+            out.add(g);
+        }
+        return out;
     }
 
     /**

@@ -47,6 +47,7 @@ public class BackendServerTest {
         JsonArray goods = r.getAsJsonArray("data");
         assertEquals(4, goods.size());
         assertEquals("新疆阿克苏冰糖心苹果 5斤装", goods.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(1260, goods.get(0).getAsJsonObject().get("sales").getAsInt());
         // another module, and a logged-in user's api_key also decrypts
         assertEquals(1, post("goods/dangQi", "{\"module\":\"003\"}", "key-user-1").getAsJsonArray("data").size());
 
