@@ -1,0 +1,41 @@
+package com.torsavel.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/** Endpoints of the base area (issue 3): the seasonal goods list. Seed: backend/seed/base.json. */
+public final class BaseApi {
+    private BaseApi() { }
+
+    static void register(Routes r) {
+        // ApiCusService.dangQi: {module:"007"} -> List<HomeDangQi>
+        r.add("goods/dangQi", BaseApi::dangQi);
+    }
+
+    /** The 当季 goods, each with "sales" (HomeDangQi's name for the goods' sale_count). */
+    static Object dangQi(JsonObject p, Store s) throws ApiException {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : (JsonArray) moduleGoods("007").handle(p, s)) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("sales", Args.integer(g, "sale_count", 0));
+            out.add(g);
+        }
+        return out;
+    }
+
+    /**
+     * Goods of a home module (the app sends {@code module}: "001" 高佣, "002" 精选, "003" 防疫,
+     * "004" 好客, ..., "007" 当季): the rows of table "goods" whose "modules" array holds it,
+     * in seed order. Optional {@code page} = items already shown (10 a page).
+     */
+    public static Handler moduleGoods(String defaultModule) {
+        return (p, s) -> {
+            String module = Args.str(p, "module", defaultModule);
+            List<JsonObject> rows = Store.where(s.rows("goods"), Store.holds("modules", module));
+            return Args.has(p, "page") ? Store.page(rows, Args.integer(p, "page", 0), 10) : Store.json(rows);
+        };
+    }
+}
