@@ -27,13 +27,16 @@ public final class BaseApi {
     }
 
     /**
-     * Goods of a home module (the app sends {@code module}: "001" 高佣, "002" 精选, "003" 防疫,
-     * "004" 好客, ..., "007" 当季): the rows of table "goods" whose "modules" array holds it,
-     * in seed order. Optional {@code page} = items already shown (10 a page).
+     * Goods of a home module (the app sends {@code module}, one of the seed value "home_modules":
+     * "001" 高佣, "002" 精选, "003" 防疫, "004" 好客, "005" 品牌, "007" 当季; another is code "1"
+     * 模块不存在): the rows of table "goods" whose "modules" array holds it, in seed order.
+     * Optional {@code page} = items already shown (10 a page).
      */
     public static Handler moduleGoods(String defaultModule) {
         return (p, s) -> {
             String module = Args.str(p, "module", defaultModule);
+            JsonElement known = s.value("home_modules");
+            if (known == null || !known.getAsJsonObject().has(module)) throw ApiException.bad("模块不存在");
             List<JsonObject> rows = Store.where(s.rows("goods"), Store.holds("modules", module));
             return Args.has(p, "page") ? Store.page(rows, Args.integer(p, "page", 0), 10) : Store.json(rows);
         };

@@ -67,6 +67,7 @@ public class BackendServerTest {
         assertEquals("404", r.get("code").getAsString());
         assertEquals("未知接口: /api/goods/noSuchMethod", r.get("msg").getAsString());
         assertEquals("1", post("goods/dangQi", "{}", "some other key").get("code").getAsString());
+        assertEquals("模块不存在", post("goods/dangQi", "{\"module\":\"999\"}", Store.APP_KEY).get("msg").getAsString());
     }
 
     @Test
