@@ -1,0 +1,315 @@
+package com.torsavel.business.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsavel.business.R;
+
+/**
+ * Fills the goods detail header (prices, monthly sales, ship-from address, dealer share amount)
+ * and sends three taps to the activity's onClick.
+ */
+public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banner, 11);
+        sViewsWithIds.put(R.id.tvTag, 12);
+        sViewsWithIds.put(R.id.tvLable1, 13);
+        sViewsWithIds.put(R.id.tvLable2, 14);
+        sViewsWithIds.put(R.id.ivAddressLogo, 15);
+        sViewsWithIds.put(R.id.tvStandard, 16);
+        sViewsWithIds.put(R.id.ivStandardMore, 17);
+        sViewsWithIds.put(R.id.tvShippingAddress, 18);
+        sViewsWithIds.put(R.id.ivAddressMore, 19);
+        sViewsWithIds.put(R.id.tvService, 20);
+        sViewsWithIds.put(R.id.ivServiceMore, 21);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListener;
+
+    public ItemGoodsDetailGoodsinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ItemGoodsDetailGoodsinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, slot 0: the vm.data LiveData registered in executeBindings.
+        super(bindingComponent, root, 1
+            , (com.youth.banner.Banner) bindings[11]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[12]
+            );
+        // Clearing the tags leaves these views without the marker tags that mapping relied on.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.shAddressLayout.setTag(null);
+        this.standardLayout.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvInvalidate.setTag(null);
+        this.tvMoreAction.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvProductName.setTag(null);
+        this.tvRemainder.setTag(null);
+        this.tvShareMoney.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag map: 0x1 vm.data value changed, 0x2 vm set, 0x8 activity set, 0x10
+                // everything. 0x4 is never raised, because setView sets no flag.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Ids 4, 1 and 3 are vm, view and activity. Any other id returns false, so callers can
+        // tell this layout lacks that variable.
+        if (4 == variableId) {
+            setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
+        }
+        else if (1 == variableId) {
+            setView((android.view.View) variable);
+        }
+        else if (3 == variableId) {
+            setActivity((com.torsavel.kt.ui.goods.GoodsDetailActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.torsavel.kt.ui.goods.model.GoodDetailModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            // 0x2 makes the next pass reread the whole vm.data chain.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+    public void setView(@Nullable android.view.View View) {
+        // Stored only: no binding reads view, so no flag is raised and no rebind is requested.
+        this.mView = View;
+    }
+    public void setActivity(@Nullable com.torsavel.kt.ui.goods.GoodsDetailActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is always the vm.data LiveData.
+                return onChangeVmData((androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmData(androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> VmData, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    // Any change of the LiveData value sets 0x1, which is in the 0x13 mask that
+                    // redraws the text fields and dealer visibility.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so flags set by setters during this pass are kept
+            // for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torsavel.kt.ui.goods.model.GoodDetailModel vm = mVm;
+        com.torsavel.kt.ui.goods.GoodsDetailActivity activity = mActivity;
+        java.lang.String tvInvalidateAndroidStringGoodsPriceVmDataGetSpecGetPrice = null;
+        com.torsavel.kt.ui.goods.bean.SpecBean vmDataGetSpec = null;
+        java.lang.String vmDataGetShopInfoGetAddress = null;
+        int vmDataGetDealerJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        java.lang.String javaLangStringVmDataGetDealerGetDealer = null;
+        java.lang.String tvRemainderAndroidStringMonthCountVmDataGetMsales = null;
+        java.lang.String javaLangStringVmDataGetSpecGetSalePrice = null;
+        com.torsavel.kt.ui.goods.bean.ShopInfoBean vmDataGetShopInfo = null;
+        androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
+        int vmDataGetMsales = 0;
+        boolean vmDataGetDealerJavaLangObjectNull = false;
+        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataData = null;
+        float vmDataGetSpecGetSalePrice = 0.0f;
+        float vmDataGetSpecGetPrice = 0.0f;
+        float vmDataGetDealerGetDealer = 0.0f;
+        java.lang.String tvRemainderAndroidStringMonthCountVmDataGetMsalesTvRemainderAndroidStringMonthCountUnit = null;
+        com.torsavel.kt.ui.goods.bean.DealerBean vmDataGetDealer = null;
+        java.lang.String vmDataName = null;
+        java.lang.String tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = null;
+        OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListenerValue = null;
+
+        // 0x13 = data changed (0x1) | vm set (0x2) | full invalidate (0x10).
+        if ((dirtyFlags & 0x13L) != 0) {
+                if (vm != null) {
+                    // read vm.data
+                    vmData = vm.getData();
+                }
+                // Runs even when vmData is null, so the observer on a previous vm's LiveData is
+                // dropped rather than left attached.
+                updateLiveDataRegistration(0, vmData);
+
+                if (vmData != null) {
+                    // read vm.data.getValue()
+                    vmDataData = vmData.getValue();
+                }
+
+                // Any level of the chain may be null. Missing values keep the defaults above: 0,
+                // 0.0f or null.
+                if (vmDataData != null) {
+                    vmDataGetSpec = vmDataData.getSpec();
+                    vmDataName = vmDataData.getName();
+                    vmDataGetShopInfo = vmDataData.getShop_info();
+                    vmDataGetMsales = vmDataData.getMsales();
+                    vmDataGetDealer = vmDataData.getDealer();
+                }
+
+                if (vmDataGetSpec != null) {
+                    vmDataGetSpecGetPrice = vmDataGetSpec.getPrice();
+                    vmDataGetSpecGetSalePrice = vmDataGetSpec.getSale_price();
+                }
+
+                if (vmDataGetShopInfo != null) {
+                    // read vm.data.getValue().getShop_info().getAddress()
+                    vmDataGetShopInfoGetAddress = vmDataGetShopInfo.getAddress();
+                }
+
+                tvRemainderAndroidStringMonthCountVmDataGetMsales = tvRemainder.getResources().getString(R.string.month_count) + vmDataGetMsales;
+                // read vm.data.getValue().getDealer() == null
+                vmDataGetDealerJavaLangObjectNull = (vmDataGetDealer) == (null);
+                if ((dirtyFlags & 0x13L) != 0) {
+                    if (vmDataGetDealerJavaLangObjectNull) {
+                            // These bits go only into the local copy and record which side of the
+                            // dealer null check was taken.
+                            dirtyFlags |= 0x40L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                    }
+                }
+
+                if (vmDataGetDealer != null) {
+                    // read vm.data.getValue().getDealer().getDealer()
+                    vmDataGetDealerGetDealer = vmDataGetDealer.getDealer();
+                }
+
+                tvInvalidateAndroidStringGoodsPriceVmDataGetSpecGetPrice = tvInvalidate.getResources().getString(R.string.goods_price) + vmDataGetSpecGetPrice;
+                // Float to text: a sale price of 12.5f shows "12.5", 12f shows "12.0", and no spec
+                // shows "0.0".
+                javaLangStringVmDataGetSpecGetSalePrice = "" + vmDataGetSpecGetSalePrice;
+                // A missing shop_info or address is appended as the text "null".
+                tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = tvAddress.getResources().getString(R.string.send_address) + vmDataGetShopInfoGetAddress;
+                tvRemainderAndroidStringMonthCountVmDataGetMsalesTvRemainderAndroidStringMonthCountUnit = tvRemainderAndroidStringMonthCountVmDataGetMsales + tvRemainder.getResources().getString(R.string.month_count_unit);
+                // read (vm.data.getValue().getDealer() == null) ? android.view.View.GONE : android.view.View.VISIBLE
+                vmDataGetDealerJavaLangObjectNullViewGONEViewVISIBLE = ((vmDataGetDealerJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                javaLangStringVmDataGetDealerGetDealer = "" + vmDataGetDealerGetDealer;
+        }
+
+        // 0x18 = activity set (0x8) | full invalidate (0x10).
+        if ((dirtyFlags & 0x18L) != 0) {
+                if (activity != null) {
+                    // read activity::onClick
+                    mActivityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener == null ? new OnClickListenerImpl() : mActivityOnClickAndroidViewViewOnClickListener;
+                    mActivityOnClickAndroidViewViewOnClickListenerValue = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
+                }
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+                this.mboundView2.setVisibility(vmDataGetDealerJavaLangObjectNullViewGONEViewVISIBLE);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvalidate, tvInvalidateAndroidStringGoodsPriceVmDataGetSpecGetPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringVmDataGetSpecGetSalePrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, vmDataName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemainder, tvRemainderAndroidStringMonthCountVmDataGetMsalesTvRemainderAndroidStringMonthCountUnit);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareMoney, javaLangStringVmDataGetDealerGetDealer);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // When activity is null the value stays null, which removes the click listener from
+            // all three views.
+            this.shAddressLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
+            this.standardLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
+            this.tvMoreAction.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.torsavel.kt.ui.goods.GoodsDetailActivity value;
+        public OnClickListenerImpl setValue(com.torsavel.kt.ui.goods.GoodsDetailActivity value) {
+            this.value = value;
+            // Returning null for a null activity lets callers detach the listener instead of
+            // attaching one with no target.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
