@@ -91,6 +91,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
         addPrescribeAdapter = AddPrescribeAdapter()
         mBinding!!.recyclerviewContent.setAdapter(addPrescribeAdapter)
         addPrescribeAdapter?.setOnPlayClickListener(this)
+        mBinding.lookList.setOnClickListener(this)
         //搜索监听
         mBinding!!.prescribeEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {

@@ -136,6 +136,16 @@ public class PrescribeListActivity extends BaseKTActivity<ActivityPrescribeListB
                 }
             }
         });
+
+        // A count the server refused (above the stock) is put back by reloading the lines.
+        getMBinding().getVm().getChangeRecipelGoodsNum().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean result) {
+                if (!result) {
+                    getMBinding().getVm().getRecipelGoods(pid);
+                }
+            }
+        });
     }
 
     /*

@@ -77,7 +77,7 @@ class PrescribeListAddActivity :
         mBinding.recyclerviewContent.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         addPrescribeAdapter = AddPrescribeAdapter()
         mBinding.recyclerviewContent.adapter = addPrescribeAdapter
-        addPrescribeAdapter?.onPlayClickListener=this
+        addPrescribeAdapter?.setOnPlayClickListener(this)
         mBinding.prescribeEt.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 // Search runs only when isFastClick returns true, the same gate used in
@@ -171,8 +171,8 @@ class PrescribeListAddActivity :
                     prescribeGoodsBean.number=quantity
                     // Throws NumberFormatException if the SKU id is not numeric.
                     prescribeGoodsBean.sid= skuId.toInt()
-                    // chooseData only grows, so every added SKU resends the whole accumulated list
-                    // with pid.
+                    // Only the newly chosen SKU is sent; the server adds it to the prescription.
+                    chooseData!!.clear()
                     chooseData!!.add(prescribeGoodsBean)
                     mBinding.vm!!.createRecipel(chooseData!!,"",pid)
                 }

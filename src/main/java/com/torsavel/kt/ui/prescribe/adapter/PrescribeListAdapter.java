@@ -65,10 +65,9 @@ public class PrescribeListAdapter extends BaseQuickAdapter<PrescriberListBean, B
                 }else {
                     tvNumber.setText("" + (number - 1));
                     numberEt.setText("" + (number - 1));
+                    // Sent only above the minimum, so a line never goes to 0.
+                    onItemPlayClick.onItemReduceClick(prescribeGoodsBean.getPid(),prescribeGoodsBean.getSid(),number -1,"");
                 }
-                // Called on every tap, even when the minimum toast was shown. In that case count
-                // is number - 1, for example 0 when 1 is shown.
-                onItemPlayClick.onItemReduceClick(prescribeGoodsBean.getPid(),prescribeGoodsBean.getSid(),number -1,"");
             }
         });
 

@@ -105,6 +105,7 @@ class AddPrescribeModel : BaseViewModel() {
     //处理商品数据
     private fun getGoodsSpecData(data: GoodsSpecBean) {
         val product = Product()
+        sku.clear()
         // This runs only when data.list has entries, because isListEmpty returns true for a
         // non-empty list.
         if (isListEmpty(data.list)) {

@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sdxxtop.base.BaseKTFragment;
 import com.torsavel.business.R;
 import com.torsavel.business.databinding.FragmentStoreAllgoodsBinding;
@@ -26,15 +28,29 @@ public class AllGoodsFragment extends BaseKTFragment<FragmentStoreAllgoodsBindin
     private GridLayoutManager gridLayoutManager;
     private SmartRefreshLayout smartLayout;
     private StoreGoodsAdapter adapter;
+    /** Offset of the page last asked for: 0 first, then the count of goods shown. */
+    private int page = 0;
     @Override
     public void initView() {
-        // These are looked up in the whole activity hierarchy, not in this fragment's binding. So
-        // the first view with each id anywhere in the activity is returned.
-        empty_layout = getActivity().findViewById(R.id.empty_layout);
-        store_goods_recycle = getActivity().findViewById(R.id.store_goods_recycle);
-        smartLayout = getActivity().findViewById(R.id.smartLayout);
+        empty_layout = getMBinding().emptyLayout;
+        store_goods_recycle = getMBinding().storeGoodsRecycle;
+        smartLayout = getMBinding().smartLayout;
         gridLayoutManager = new GridLayoutManager(getContext(),2);
         getMBinding().storeGoodsRecycle.setLayoutManager(gridLayoutManager);
+        // Pull to refresh reloads from the start; load more asks from the items already shown.
+        smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 0;
+                getMBinding().getVm().loadStoreData(((StoreActivity)(getContext())).getShopId(),0,page);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page = adapter == null ? 0 : adapter.getItemCount();
+                getMBinding().getVm().loadStoreData(((StoreActivity)(getContext())).getShopId(),0,page);
+            }
+        });
     }
 
     @Override
@@ -53,18 +69,26 @@ public class AllGoodsFragment extends BaseKTFragment<FragmentStoreAllgoodsBindin
            @Override
            public void onChanged(StoreBean storeBean) {
                getMLoadService().showSuccess();
-               // Only a null bean or a null list counts as empty. A non-null empty list takes the
-               // else branch and shows an empty grid.
-               if(storeBean==null||storeBean.getGoods_info()==null){
-                   empty_layout.setVisibility(View.VISIBLE);
-                   smartLayout.setVisibility(View.GONE);
-               }else {
-                   empty_layout.setVisibility(View.GONE);
-                   smartLayout.setVisibility(View.VISIBLE);
-                   adapter = new StoreGoodsAdapter(storeBean.getGoods_info());
-                   getMBinding().storeGoodsRecycle.setAdapter(adapter);
-                   adapter.notifyDataSetChanged();
-               }
+               smartLayout.finishRefresh();
+                smartLayout.finishLoadMore();
+                boolean none = storeBean == null || storeBean.getGoods_info() == null || storeBean.getGoods_info().isEmpty();
+                if (page > 0 && adapter != null) {
+                    // A further page is appended; an empty one means there is no more.
+                    if (!none) {
+                        adapter.addData(storeBean.getGoods_info());
+                    } else {
+                        smartLayout.finishLoadMoreWithNoMoreData();
+                    }
+                } else if(none){
+                    empty_layout.setVisibility(View.VISIBLE);
+                    smartLayout.setVisibility(View.GONE);
+                }else {
+                    empty_layout.setVisibility(View.GONE);
+                    smartLayout.setVisibility(View.VISIBLE);
+                    adapter = new StoreGoodsAdapter(storeBean.getGoods_info());
+                    getMBinding().storeGoodsRecycle.setAdapter(adapter);
+                    adapter.notifyDataSetChanged();
+                }
            }
        });
     }

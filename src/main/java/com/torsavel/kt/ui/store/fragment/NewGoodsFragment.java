@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sdxxtop.base.BaseKTFragment;
 import com.torsavel.business.R;
 import com.torsavel.business.databinding.FragmentStoreNewgoodsBinding;
@@ -26,14 +28,28 @@ public class NewGoodsFragment extends BaseKTFragment<FragmentStoreNewgoodsBindin
     private GridLayoutManager gridLayoutManager;
     private SmartRefreshLayout smartLayout;
     private StoreGoodsAdapter adapter;
+    /** Offset of the page last asked for: 0 first, then the count of goods shown. */
+    private int page = 0;
     @Override
     public void initView() {
-        // These resolve through the activity, not this fragment's binding, so the first matching
-        // id in the activity wins.
-        empty_layout = getActivity().findViewById(R.id.empty_layout);
-        smartLayout = getActivity().findViewById(R.id.smartLayout);
+        empty_layout = getMBinding().emptyLayout;
+        smartLayout = getMBinding().smartLayout;
         gridLayoutManager = new GridLayoutManager(getContext(),2);
         getMBinding().storeGoodsRecycle.setLayoutManager(gridLayoutManager);
+        // Pull to refresh reloads from the start; load more asks from the items already shown.
+        smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 0;
+                getMBinding().getVm().loadStoreData(((StoreActivity)(getContext())).getShopId(),1,page);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page = adapter == null ? 0 : adapter.getItemCount();
+                getMBinding().getVm().loadStoreData(((StoreActivity)(getContext())).getShopId(),1,page);
+            }
+        });
     }
 
     @Override
@@ -51,11 +67,22 @@ public class NewGoodsFragment extends BaseKTFragment<FragmentStoreNewgoodsBindin
                 // The loading state is cleared before the branch, so it goes away whether or not
                 // data arrived.
                 getMLoadService().showSuccess();
-                // An empty but non-null list is not treated as empty here.
-                if(storeBean==null||storeBean.getGoods_info()==null){
+                smartLayout.finishRefresh();
+                smartLayout.finishLoadMore();
+                boolean none = storeBean == null || storeBean.getGoods_info() == null || storeBean.getGoods_info().isEmpty();
+                if (page > 0 && adapter != null) {
+                    // A further page is appended; an empty one means there is no more.
+                    if (!none) {
+                        adapter.addData(storeBean.getGoods_info());
+                    } else {
+                        smartLayout.finishLoadMoreWithNoMoreData();
+                    }
+                } else if(none){
                     empty_layout.setVisibility(View.VISIBLE);
                     smartLayout.setVisibility(View.GONE);
                 }else {
+                    empty_layout.setVisibility(View.GONE);
+                    smartLayout.setVisibility(View.VISIBLE);
                     adapter = new StoreGoodsAdapter(storeBean.getGoods_info());
                     getMBinding().storeGoodsRecycle.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sdxxtop.base.BaseKTFragment;
 import com.torsavel.business.R;
 import com.torsavel.business.databinding.FragmentStoreTjgoodsBinding;
@@ -26,15 +28,29 @@ public class TjGoodsFragment extends BaseKTFragment<FragmentStoreTjgoodsBinding,
     private GridLayoutManager gridLayoutManager;
     private SmartRefreshLayout smartLayout;
     private StoreGoodsAdapter adapter;
+    /** Offset of the page last asked for: 0 first, then the count of goods shown. */
+    private int page = 0;
     @Override
     public void initView() {
-        // Found through getActivity(), so they may belong to any part of the activity's view tree
-        // that uses these ids.
-        empty_layout = getActivity().findViewById(R.id.empty_layout);
-        smartLayout = getActivity().findViewById(R.id.smartLayout);
-        store_goods_recycle = getActivity().findViewById(R.id.store_goods_recycle);
+        empty_layout = getMBinding().emptyLayout;
+        smartLayout = getMBinding().smartLayout;
+        store_goods_recycle = getMBinding().storeGoodsRecycle;
         gridLayoutManager = new GridLayoutManager(getContext(),2);
         getMBinding().storeGoodsRecycle.setLayoutManager(gridLayoutManager);
+        // Pull to refresh reloads from the start; load more asks from the items already shown.
+        smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 0;
+                getMBinding().getVm().loadStoreData(((StoreActivity)(getContext())).getShopId(),2,page);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page = adapter == null ? 0 : adapter.getItemCount();
+                getMBinding().getVm().loadStoreData(((StoreActivity)(getContext())).getShopId(),2,page);
+            }
+        });
     }
 
     @Override
@@ -52,12 +68,22 @@ public class TjGoodsFragment extends BaseKTFragment<FragmentStoreTjgoodsBinding,
             public void onChanged(StoreBean storeBean) {
                 // Loading is marked finished before checking the result, covering both outcomes.
                 getMLoadService().showSuccess();
-                if(storeBean==null||storeBean.getGoods_info()==null){
+                smartLayout.finishRefresh();
+                smartLayout.finishLoadMore();
+                boolean none = storeBean == null || storeBean.getGoods_info() == null || storeBean.getGoods_info().isEmpty();
+                if (page > 0 && adapter != null) {
+                    // A further page is appended; an empty one means there is no more.
+                    if (!none) {
+                        adapter.addData(storeBean.getGoods_info());
+                    } else {
+                        smartLayout.finishLoadMoreWithNoMoreData();
+                    }
+                } else if(none){
                     empty_layout.setVisibility(View.VISIBLE);
                     smartLayout.setVisibility(View.GONE);
                 }else {
-                    // A fresh adapter is built on every emission, replacing the previous list
-                    // entirely.
+                    empty_layout.setVisibility(View.GONE);
+                    smartLayout.setVisibility(View.VISIBLE);
                     adapter = new StoreGoodsAdapter(storeBean.getGoods_info());
                     getMBinding().storeGoodsRecycle.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
