@@ -369,8 +369,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 sendTimeVisibility = ((vmOrderInfoSendTimeNull) ? (8) : (0));
                 createTimeVisibility = ((vmOrderInfoCreateTimeNull) ? (8) : (0));
                 remarkLayoutVisibility = ((vmOrderInfoRemarkEmpty) ? (8) : (0));
-                // country + province + city + detail
-                addressText = vmOrderInfoAddressCountry + vmOrderInfoAddressProvince + vmOrderInfoAddressCity + vmOrderInfoAddressDetail;
+                // province + city + county (the field "country") + detail
+                addressText = vmOrderInfoAddressProvince + vmOrderInfoAddressCity + vmOrderInfoAddressCountry + vmOrderInfoAddressDetail;
         }
         // Views are written only when a mask bit is set; otherwise they keep their last values.
         if ((dirtyFlags & 0xbL) != 0) {

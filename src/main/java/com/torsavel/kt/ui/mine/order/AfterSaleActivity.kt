@@ -3,6 +3,7 @@ package com.torsavel.kt.ui.mine.order
 import com.sdxxtop.base.BaseKTActivity
 import com.torsavel.business.R
 import com.torsavel.business.databinding.ActivityAfterSaleBinding
+import com.torsavel.kt.ui.mine.order.fragment.OrderListFragment
 import com.torsavel.kt.ui.mine.order.model.AfterSaleModel
 
 class AfterSaleActivity : BaseKTActivity<ActivityAfterSaleBinding,AfterSaleModel>() {
@@ -15,7 +16,7 @@ class AfterSaleActivity : BaseKTActivity<ActivityAfterSaleBinding,AfterSaleModel
     override fun initView() {
         // replace drops any fragment already in the container; commitAllowingStateLoss won't throw
         // after state is saved, but the change may be lost on restore.
-        supportFragmentManager.beginTransaction().replace(R.id.afterSaleFragmentView, OrderListFragment.newInstence(7)).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, OrderListFragment.newInstence(7)).commitAllowingStateLoss()
     }
 
     override fun initObserve() {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.study.glidemodel.GlideImageView
 import com.torsavel.business.R
 import com.torsavel.business.weight.dialog.CancelOrderDialog
 import com.torsavel.business.weight.dialog.IosAlertDialog
@@ -50,7 +51,27 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderListBean) {
+        bindRow(holder, item)
         setBtnClickListener(holder, item)
+    }
+
+    /** Shop, status, first goods, total and which buttons the status shows. */
+    private fun bindRow(holder: BaseViewHolder, item: OrderListBean) {
+        val goods = item.goods?.firstOrNull()
+        holder.setText(R.id.tvShopName, item.shop?.name ?: "")
+        holder.setText(R.id.tvOrderStatus, item.status_str ?: "")
+        holder.getView<GlideImageView>(R.id.glideImageView).loadImage(goods?.pic, R.color.placeholder_color)
+        holder.setText(R.id.tvName, goods?.good_name ?: "")
+        holder.setText(R.id.tvAttr, goods?.sku_info ?: "")
+        holder.setText(R.id.tvPrice, "共${item.goods_num}件商品 实付款：¥" + String.format("%.2f", item.pay_amount))
+        holder.setText(R.id.btnRefresh, if (item.status == 0) "取消订单" else "延长收货")
+        holder.setGone(R.id.btnRefresh, item.status != 0 && item.status != 2)
+        holder.setGone(R.id.btnLogistics, item.status !in 2..4)
+        val action = when (item.status) {
+            0 -> "立即付款"; 1 -> "查看详情"; 2 -> "确认收货"; 3 -> "去评价"; 4 -> "查看评价"; 7 -> "退款详情"; else -> ""
+        }
+        holder.setText(R.id.btnAction, action)
+        holder.setGone(R.id.btnAction, action.isEmpty())
     }
 
 

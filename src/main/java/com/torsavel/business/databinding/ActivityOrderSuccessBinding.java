@@ -1,0 +1,49 @@
+package com.torsavel.business.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsavel.business.R;
+
+/**
+ * Binding of layout activity_order_success, which only the mapper names: its root alone.
+ */
+public abstract class ActivityOrderSuccessBinding extends androidx.databinding.ViewDataBinding {
+    protected ActivityOrderSuccessBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityOrderSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityOrderSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityOrderSuccessBinding>inflateInternal(inflater, R.layout.activity_order_success, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityOrderSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityOrderSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityOrderSuccessBinding>inflateInternal(inflater, R.layout.activity_order_success, null, false, component);
+    }
+    @NonNull
+    public static ActivityOrderSuccessBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityOrderSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityOrderSuccessBinding)bind(component, view, R.layout.activity_order_success);
+    }
+}

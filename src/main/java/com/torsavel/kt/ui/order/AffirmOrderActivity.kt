@@ -1,0 +1,130 @@
+package com.torsavel.kt.ui.order
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sdxxtop.base.BaseKTActivity
+import com.sdxxtop.base.utils.UIUtils
+import com.torsavel.business.R
+import com.torsavel.business.databinding.ActivityAffirmOrderBinding
+import com.torsavel.kt.ui.address.AddressListActivity
+import com.torsavel.kt.ui.address.bean.AreaListBean
+import com.torsavel.kt.ui.mine.order.OrderDetailActivity
+import com.torsavel.kt.ui.order.adapter.AffirmGoodsAdapter
+import com.torsavel.kt.ui.order.adapter.Arith
+import com.torsavel.kt.ui.order.bean.AffirmGoodsBean
+import com.torsavel.kt.ui.order.bean.OrderListJsonBean
+import com.torsavel.kt.ui.order.model.CommitOrderModel
+
+/**
+ * 确认订单. Started with the lines to buy: "orderList" (ArrayList of OrderListJsonBean), or one
+ * goods as "goodsId", "specId" and "number" (see [start]). Shows the goods, the delivery address
+ * (the default one until another is picked), freight and totals; submitting creates the order and
+ * hands its WeChat pay request to WeChat.
+ */
+class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrderModel>() {
+    private val lines = ArrayList<OrderListJsonBean>()
+    private val adapter = AffirmGoodsAdapter()
+    private var payAmount = 0.0
+    private var orderNum = ""
+
+    override fun layoutId() = R.layout.activity_affirm_order
+
+    override fun vmClazz() = CommitOrderModel::class.java
+
+    override fun bindVM() {
+        mBinding.vm = mViewModel
+        mBinding.activity = this
+        mBinding.lifecycleOwner = this
+    }
+
+    override fun initView() {
+        val list = intent.getParcelableArrayListExtra<OrderListJsonBean>("orderList")
+        if (list != null) {
+            lines.addAll(list)
+        } else if (intent.getIntExtra("goodsId", 0) != 0) {
+            lines.add(OrderListJsonBean(intent.getIntExtra("goodsId", 0), intent.getIntExtra("specId", 0),
+                intent.getIntExtra("number", 1).coerceAtLeast(1), sharecode = intent.getStringExtra("shareCode") ?: ""))
+        }
+        mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerview.adapter = adapter
+    }
+
+    override fun initObserve() {
+        mViewModel.goodsData.observe(this) {
+            adapter.setList(it)
+            showTotals()
+        }
+        mViewModel.yfData.observe(this) { showTotals() }
+        mViewModel.areaBean.observe(this) { mBinding.tvAdsStr.text = it.fullAddress() }
+        mViewModel.orderPayBefore.observe(this) {
+            orderNum = it.order_num
+            payAmount = it.pay_amount.toDouble()
+            mViewModel.wxPay(it.order_num)
+        }
+        mViewModel.wxOrderInfo.observe(this) {
+            if (!WxPayUtil.pay(this, it.info, orderNum)) {
+                // Without WeChat the order stays unpaid; its detail offers to pay later.
+                UIUtils.showToast("未安装微信，请在订单中继续支付")
+                startActivity(Intent(this, OrderDetailActivity::class.java).putExtra("order_num", orderNum))
+            }
+            finish()
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        if (lines.isEmpty()) {
+            UIUtils.showToast("请选择商品")
+            return
+        }
+        mViewModel.loadGoods(lines)
+        mViewModel.loadDefaultAddress(lines)
+    }
+
+    /** Goods total, freight and what is paid, with BigDecimal arithmetic (Arith). */
+    private fun showTotals() {
+        val goods = goodsTotal(mViewModel.goodsData.value ?: emptyList())
+        val cashBack = (mViewModel.goodsData.value ?: emptyList())
+            .fold(0.0) { sum, g -> Arith.add(sum.toString(), Arith.mul(g.cash_back.toDouble(), g.number.toDouble()).toString()) }
+        val total = Arith.add(goods.toString(), (mViewModel.yfData.value ?: 0f).toString())
+        mBinding.tvPrice.text = "¥" + money(goods)
+        mBinding.tvFanTx.text = "¥" + money(cashBack)
+        mBinding.tvTotalPrice.text = money(total)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.adsLayout -> startActivityForResult(
+                Intent(this, AddressListActivity::class.java).putExtra("isMine", false), REQUEST_ADDRESS)
+            R.id.yhqLayout -> UIUtils.showToast("暂无可用优惠券")
+            R.id.tvCommotOrder -> mViewModel.commitOrder(lines, "")
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ADDRESS && resultCode == 2) {
+            val bean = data?.getParcelableExtra<AreaListBean>("areaBean") ?: return
+            mViewModel.setAddress(bean, lines)
+        }
+    }
+
+    companion object {
+        const val REQUEST_ADDRESS = 11
+
+        fun goodsTotal(goods: List<AffirmGoodsBean>): Double = goods.fold(0.0) { sum, g ->
+            Arith.add(sum.toString(), Arith.mul(g.price.toDouble(), g.number.toDouble()).toString())
+        }
+
+        fun money(value: Double): String = String.format("%.2f", value)
+
+        @JvmStatic
+        fun start(context: Context, goodsId: Int, specId: Int, number: Int, shareCode: String = "") {
+            context.startActivity(Intent(context, AffirmOrderActivity::class.java)
+                .putExtra("goodsId", goodsId).putExtra("specId", specId)
+                .putExtra("number", number).putExtra("shareCode", shareCode))
+        }
+    }
+}

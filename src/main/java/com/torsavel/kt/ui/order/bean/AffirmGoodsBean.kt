@@ -1,0 +1,18 @@
+package com.torsavel.kt.ui.order.bean
+
+/**
+ * A line of the order being confirmed, as the backend prices it (confirmOrderInfo): the goods,
+ * its spec and the shop, so the screen shows what will be bought and what it costs.
+ */
+data class AffirmGoodsBean(
+    val gid: Int,
+    val sid: Int,
+    val number: Int,
+    val good_name: String,
+    val pic: String,
+    val sku_info: String,
+    val price: Float,
+    val cash_back: Float,
+    val shop_id: Int,
+    val shop_name: String?
+)
