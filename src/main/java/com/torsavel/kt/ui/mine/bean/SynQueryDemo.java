@@ -2,6 +2,9 @@ package com.torsavel.kt.ui.mine.bean;
 
 import android.util.Log;
 
+import com.torsavel.business.net.Constant;
+import com.torsavel.business.network.SpUtil;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -21,7 +24,14 @@ public class SynQueryDemo {
     private String key;
     private String customer;
 
-    private static final String SYNQUERY_URL = "https://poll.kuaidi100.com/poll/query.do";
+    /**
+     * The tracking query goes to the shop backend (the "baseurl" setting, read by Constant), never
+     * to an outside address; the "express_url" setting can point it elsewhere.
+     */
+    private static String synQueryUrl() {
+        String url = SpUtil.getString("express_url");
+        return url.isEmpty() ? Constant.BASE_URL + "/api/express/query" : url;
+    }
 
     /**
      * Test Demo
@@ -97,7 +107,7 @@ public class SynQueryDemo {
 
             byte[] postContent = sb.toString().getBytes("UTF-8");
 
-            URL url = new URL(SYNQUERY_URL);
+            URL url = new URL(synQueryUrl());
             HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
             // Connecting and reading each give up after 3 seconds.
             httpConn.setConnectTimeout(3000);
