@@ -128,6 +128,6 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ActivityAddAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_add_address);
+    return (ActivityAddAddressBinding)bind(component, view, R.layout.activity_add_address);
   }
 }

@@ -187,6 +187,6 @@ public abstract class ActivityAddPinglunBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ActivityAddPinglunBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_add_pinglun);
+    return (ActivityAddPinglunBinding)bind(component, view, R.layout.activity_add_pinglun);
   }
 }

@@ -73,6 +73,6 @@ class AddPinglunActivity : BaseKTActivity<ActivityAddPinglunBinding, PingjiaMode
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        mBinding.cusMeditLayout.onActivityResult(requestCode, resultCode, data)
+        mBinding.cusMeditLayout.handleResult(requestCode, resultCode, data)
     }
 }

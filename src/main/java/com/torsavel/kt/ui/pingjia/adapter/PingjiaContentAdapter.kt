@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.item_pingjia_content_view.view.*
 
 class PingjiaContentAdapter :
     BaseQuickAdapter<ContentBean, BaseViewHolder>(R.layout.item_pingjia_content_view) {
-    override fun convert(holder: BaseViewHolder, item: ContentBean?) {
+    override fun convert(holder: BaseViewHolder, item: ContentBean) {
         if (item == null) return
         // The image grid, four per row, is set up only when the comment has at least one image.
         if (item.comment_img != null && item.comment_img.isNotEmpty()) {

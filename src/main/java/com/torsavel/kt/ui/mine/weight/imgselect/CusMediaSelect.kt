@@ -12,7 +12,7 @@ import com.torsavel.business.R
 /**
  * Picks up to [maxCount] images for a review: a row of chosen pictures and an "add" cell that
  * opens the system image chooser (request [REQUEST_CODE]); the host activity hands the result to
- * [onActivityResult]. A long press on a picture removes it.
+ * [handleResult]. A long press on a picture removes it.
  */
 class CusMediaSelect @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class CusMediaSelect @JvmOverloads constructor(
         }
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             data?.data?.let { addImage(it.toString()) }
         }
