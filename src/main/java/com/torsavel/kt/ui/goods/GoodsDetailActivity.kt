@@ -235,9 +235,8 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
         val bean = mViewModel.data.value ?: return
         val intent = Intent(this, AffirmOrderActivity::class.java)
         intent.putExtra("goodsId", goodsId)
-        intent.putExtra("skuId", sku.id.toInt())
+        intent.putExtra("specId", sku.id.toInt())
         intent.putExtra("number", mViewModel.chosenNumber)
-        intent.putExtra("shopId", bean.shop_info?.id ?: bean.shop_id)
         intent.putExtra("shareCode", shareCode ?: "")
         startActivity(intent)
     }
