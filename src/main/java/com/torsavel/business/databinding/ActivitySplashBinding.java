@@ -58,6 +58,15 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     return mVm;
   }
 
+  /**
+   * The layout observes no fields. Declared here because the checked-in ActivitySplashBindingImpl
+   * does not declare it.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
