@@ -34,7 +34,9 @@ abstract class BaseKTActivity<B : ViewDataBinding, VM : BaseViewModel> : AppComp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, layoutId())
+        mBinding = DataBindingUtil.setContentView<B>(this, layoutId()) ?: throw IllegalStateException(
+            "no binding for layout ${resources.getResourceEntryName(layoutId())}: its root needs " +
+                "android:tag=\"layout/<name>_0\" and the app's DataBinderMapperImpl must know it")
         mBinding.lifecycleOwner = this
         loadService = LoadService(mBinding.root)
         vmClazz()?.let { clazz ->

@@ -32,7 +32,9 @@ abstract class BaseKTFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
     open fun preLoad() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        mBinding = DataBindingUtil.inflate<B>(inflater, layoutId(), container, false) ?: throw IllegalStateException(
+            "no binding for layout ${resources.getResourceEntryName(layoutId())}: its root needs " +
+                "android:tag=\"layout/<name>_0\" and the app's DataBinderMapperImpl must know it")
         mBinding.lifecycleOwner = this
         mLoadService = LoadService(mBinding.root)
         vmClazz()?.let { mViewModel = ViewModelProvider(this).get(it) }
