@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  * (as `am start --ei/--ez/--es`: whole numbers go as int, true/false as boolean, the rest, or a
  * value in quotes, as String). Lets the clock run -Dstart.seconds (default 5), prints the view
  * tree, saves a PNG under app/target/screenshots (or -Dscreenshot.dir), and follows the activities
- * it starts (up to 4). Skipped when neither a launcher nor -Dstart.activity is there.
+ * it starts (up to 4). Without -Dstart.activity it is skipped until the manifest has a launcher
+ * and the app's DataBinderMapperImpl is built (before that no data-binding screen can start).
  *   mvn -B -o test -pl app -Dtest=AppLauncherTest -Dstart.activity=DangqihaowuActivity
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,7 @@ public class AppLauncherTest {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
             Assume.assumeFalse("no launcher activity in the manifest yet", found.isEmpty());
+            Assume.assumeTrue("the app's binding mapper is not built yet: its screens cannot inflate", exists("com.torsavel.business.DataBinderMapperImpl"));
             intent = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
         } else {
             intent = new Intent().setClassName(context, resolve(context, asked));
@@ -89,6 +91,15 @@ public class AppLauncherTest {
             next = r == null ? null : next.setComponent(new ComponentName(r.activityInfo.packageName, r.activityInfo.name));
         }
         return next;
+    }
+
+    private static boolean exists(String cls) {
+        try {
+            Class.forName(cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static String resolve(Context context, String asked) throws Exception {
