@@ -34,7 +34,8 @@ import java.util.zip.DeflaterOutputStream;
  * {@code {"code":"0","msg":"ok","data":...}}, or its error code and message. Unknown method:
  * code "404"; undecryptable data: code "1".</li>
  * <li>{@code GET /web/<path>}: static pages from the classpath folder backend/web/ (in-app web
- * pages); {@code /web/img/<name>.png} that is not there is a solid-colour placeholder.</li>
+ * pages); {@code /web/img/<name>.png} that is not there is a solid-colour placeholder;
+ * {@code /web/upload/<key>} a file uploaded to {@code POST /} or {@code /upload} (see upload).</li>
  * </ul>
  * Run alone: {@code java -cp <classes>:<gson.jar> com.torsavel.stub.backend.BackendServer [port]}.
  */
@@ -117,8 +118,11 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (path.startsWith("/api/")) {
                 api(ex, path.substring("/api/".length()));
+            } else if ((path.equals("/") || path.equals("/upload")) && type.startsWith("multipart/form-data")) {
+                upload(ex, type);
             } else if (path.startsWith("/web/") && ex.getRequestMethod().equals("GET")) {
                 web(ex, path.substring("/web/".length()));
             } else {
@@ -211,8 +215,8 @@ public final class BackendServer {
             send(ex, 404, "text/plain", new byte[0]);
             return;
         }
-        byte[] bytes;
-        try (InputStream in = Store.class.getClassLoader().getResourceAsStream("backend/web/" + name)) {
+        byte[] bytes = name.startsWith("upload/") ? store.file(name.substring("upload/".length())) : null;
+        if (bytes == null) try (InputStream in = Store.class.getClassLoader().getResourceAsStream("backend/web/" + name)) {
             bytes = in == null ? null : in.readAllBytes();
         }
         if (bytes == null && name.startsWith("img/") && name.endsWith(".png")) bytes = solidPng(name);
@@ -226,6 +230,74 @@ public final class BackendServer {
                 : name.endsWith(".css") ? "text/css; charset=utf-8"
                 : name.endsWith(".js") ? "application/javascript; charset=utf-8" : "application/octet-stream";
         send(ex, 200, type, bytes);
+    }
+
+    /**
+     * A form upload in the style of Qiniu's (the app's image upload; point its UploadManager at this
+     * server: {@code new FixedZone(new String[]{"127.0.0.1:<port>"})}, {@code useHttps(false)}):
+     * multipart fields token, key (optional) and file; answers {"key","hash"} and serves the file at
+     * /web/upload/<key>. No token: HTTP 401 {"error":"token not specified"}.
+     */
+    private void upload(HttpExchange ex, String type) throws IOException {
+        String boundary = type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        Map<String, byte[]> parts = multipart(ex.getRequestBody().readAllBytes(), boundary);
+        JsonObject answer = new JsonObject();
+        int status = 200;
+        byte[] file = parts.get("file");
+        String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
+        if (token.isEmpty()) {
+            status = 401;
+            answer.addProperty("error", "token not specified");
+        } else if (file == null) {
+            status = 400;
+            answer.addProperty("error", "file is empty");
+        } else {
+            String hash;
+            try {
+                hash = String.format("%040x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-1").digest(file)));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : hash;
+            synchronized (store) {
+                store.putFile(key, file);
+            }
+            answer.addProperty("key", key);
+            answer.addProperty("hash", hash);
+        }
+        if (log) System.out.println("POST upload -> " + answer);
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** name -> content of each part of a multipart/form-data body. */
+    static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new java.util.LinkedHashMap<>();
+        byte[] sep = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, sep, 0);
+        while (at >= 0) {
+            int start = at + sep.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            int next = indexOf(body, sep, start);
+            if (next < 0) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headEnd > 0 && headEnd < next) {
+                String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+                String name = head.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
+                int end = next - 2; // the CRLF before the boundary
+                parts.put(name, java.util.Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, end)));
+            }
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            return i;
+        }
+        return -1;
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -38,6 +38,7 @@ public final class Store {
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
     private final Map<String, JsonElement> values = new LinkedHashMap<>();
     private final Set<String> extraKeys = new LinkedHashSet<>();
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
 
     public Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -49,6 +50,7 @@ public final class Store {
         tables.clear();
         values.clear();
         extraKeys.clear();
+        files.clear();
         for (String area : AREAS) {
             String text = resource("backend/seed/" + area + ".json");
             if (text == null && area.equals("base")) throw new IllegalStateException("backend/seed/base.json is not on the class path");
@@ -241,6 +243,22 @@ public final class Store {
     /** Now as the app shows dates: yyyy-MM-dd HH:mm:ss. */
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // ---- uploaded files (served at {{base}}/web/upload/<key>) ----
+
+    public void putFile(String key, byte[] bytes) {
+        files.put(key, bytes);
+    }
+
+    /** An uploaded file, or null. */
+    public byte[] file(String key) {
+        return files.get(key);
+    }
+
+    /** Where an uploaded file is served. */
+    public String fileUrl(String key) {
+        return baseUrl + "/web/upload/" + key;
     }
 
     // ---- users and keys ----

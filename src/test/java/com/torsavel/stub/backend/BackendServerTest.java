@@ -71,6 +71,18 @@ public class BackendServerTest {
     }
 
     @Test
+    public void uploadIsServedBack() throws Exception {
+        String b = "XyZ", body = "--" + b + "\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\nt1\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"key\"\r\n\r\nu/1.png\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"1.png\"\r\n\r\nPNG!\r\n--" + b + "--\r\n";
+        HttpClient c = HttpClient.newHttpClient();
+        String answer = c.send(HttpRequest.newBuilder(URI.create(server.url() + "/")).header("Content-Type", "multipart/form-data; boundary=" + b)
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertEquals("u/1.png", JsonParser.parseString(answer).getAsJsonObject().get("key").getAsString());
+        assertEquals("PNG!", c.send(HttpRequest.newBuilder(URI.create(server.url() + "/web/upload/u/1.png")).build(), HttpResponse.BodyHandlers.ofString()).body());
+    }
+
+    @Test
     public void paging() throws Exception {
         // the callers send the number of items already shown
         JsonArray second = post("goods/dangQi", "{\"module\":\"007\",\"page\":3}", Store.APP_KEY).getAsJsonArray("data");
