@@ -153,15 +153,15 @@ public final class BackendServer {
             }
             String token = ex.getRequestHeaders().getFirst("token");
             if (token != null && !Args.has(params, "token")) params.addProperty("token", token);
-            if (params.has("data")) {
-                String cipher = Args.str(params, "data", "");
-                params.remove("data");
-                for (Map.Entry<String, JsonElement> e : decrypt(cipher, params).entrySet()) params.add(e.getKey(), e.getValue());
-            }
             Handler h = routes.get(method);
             if (h == null) throw new ApiException("404", "未知接口: /api/" + method);
             Object result;
             synchronized (store) {
+                if (params.has("data")) {
+                    String cipher = Args.str(params, "data", "");
+                    params.remove("data");
+                    for (Map.Entry<String, JsonElement> e : decrypt(cipher, params).entrySet()) params.add(e.getKey(), e.getValue());
+                }
                 result = h.handle(params, store);
             }
             data = result == null ? null : result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result);
