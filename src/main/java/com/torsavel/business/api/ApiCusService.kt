@@ -30,7 +30,7 @@ interface ApiCusService {
     /** collect (type 1) or un-collect (type 0) a goods: gid, type */
     @FormUrlEncoded
     @POST("api/goods/collectGoods")
-    suspend fun collectGoods(@Field("data") data: String): BaseResponse<Any>
+    suspend fun collectGoods(@Field("data") data: String): BaseResponse<Any?>
 
     /** this user's share code of a goods (Constant.SHARE_CODE): gid */
     @FormUrlEncoded
@@ -40,7 +40,7 @@ interface ApiCusService {
     /** exchange points for an integral goods: id, address_id */
     @FormUrlEncoded
     @POST("api/integral/exchange")
-    suspend fun pointsExchange(@Field("data") data: String): BaseResponse<Any>
+    suspend fun pointsExchange(@Field("data") data: String): BaseResponse<Any?>
 
     /** a shop and one page of its goods: shop_id, type (0 all, 1 new, 2 recommended), page (offset) */
     @FormUrlEncoded
@@ -55,12 +55,12 @@ interface ApiCusService {
     /** rename: pid, name */
     @FormUrlEncoded
     @POST("api/recipel/changeRecipelName")
-    suspend fun changeRecipelName(@Field("data") data: String): BaseResponse<Any>
+    suspend fun changeRecipelName(@Field("data") data: String): BaseResponse<Any?>
 
     /** delete: pid */
     @FormUrlEncoded
     @POST("api/recipel/delRecipel")
-    suspend fun delRecipel(@Field("data") data: String): BaseResponse<Any>
+    suspend fun delRecipel(@Field("data") data: String): BaseResponse<Any?>
 
     /** goods lines of one prescription: pid */
     @FormUrlEncoded
@@ -70,12 +70,12 @@ interface ApiCusService {
     /** a line's count (1..stock): pid, sid, number, type */
     @FormUrlEncoded
     @POST("api/recipel/changeRecipelGoodsNum")
-    suspend fun changeRecipelGoodsNum(@Field("data") data: String): BaseResponse<Any>
+    suspend fun changeRecipelGoodsNum(@Field("data") data: String): BaseResponse<Any?>
 
     /** delete a line: pid, sid */
     @FormUrlEncoded
     @POST("api/recipel/delRecipelGoods")
-    suspend fun delRecipelGoods(@Field("data") data: String): BaseResponse<Any>
+    suspend fun delRecipelGoods(@Field("data") data: String): BaseResponse<Any?>
 
     /** goods tags */
     @FormUrlEncoded
@@ -90,7 +90,7 @@ interface ApiCusService {
     /** create (pid 0, name) or add goods to (pid) a prescription: goods, name, pid */
     @FormUrlEncoded
     @POST("api/recipel/createRecipel")
-    suspend fun createRecipel(@Field("data") data: String): BaseResponse<Any>
+    suspend fun createRecipel(@Field("data") data: String): BaseResponse<Any?>
 
     // endregion goods
 
