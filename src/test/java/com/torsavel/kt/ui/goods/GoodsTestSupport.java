@@ -57,6 +57,19 @@ public final class GoodsTestSupport {
         v.performClick();
     }
 
+    /** The row view at position of a RecyclerView, laid out if it was not yet. */
+    public static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (rv.getChildCount() <= position) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+        }
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        if (h == null) throw new AssertionError("no row " + position);
+        return h.itemView;
+    }
+
     /** Lets pending answers arrive for a while (for checking that nothing changes). */
     public static void settle() {
         long end = System.currentTimeMillis() + 600;

@@ -1,0 +1,118 @@
+package com.torsavel.kt.ui.store;
+
+import static com.torsavel.kt.ui.goods.GoodsTestSupport.tap;
+import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.sdxxtop.base.BaseKTFragment;
+import com.torsavel.business.R;
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.goods.GoodsDetailActivity;
+import com.torsavel.kt.ui.goods.GoodsTestSupport;
+import com.torsavel.kt.ui.store.fragment.AllGoodsFragment;
+import com.torsavel.kt.ui.store.fragment.NewGoodsFragment;
+import com.torsavel.stub.backend.Store;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+
+    @Before
+    public void setUp() {
+        GoodsTestSupport.start(false);
+    }
+
+    private StoreActivity open(int shopId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("shopId", shopId);
+        StoreActivity a = Robolectric.buildActivity(StoreActivity.class, intent).setup().get();
+        waitFor(() -> a.getMViewModel().getStoreBean().getValue() != null);
+        return a;
+    }
+
+    private static List<JsonObject> goodsOf(int shopId) {
+        return Store.where(TestBackend.store().rows("goods"),
+                Store.eq("shop_id", shopId).and(g -> !Store.text(g, "name").isEmpty()));
+    }
+
+    private static BaseKTFragment<?, ?> tab(StoreActivity a, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (BaseKTFragment<?, ?>) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static RecyclerView list(BaseKTFragment<?, ?> f) {
+        return f.getMBinding().getRoot().findViewById(R.id.store_goods_recycle);
+    }
+
+    private static int shown(BaseKTFragment<?, ?> f) {
+        RecyclerView.Adapter<?> ad = list(f).getAdapter();
+        return ad == null ? -1 : ad.getItemCount();
+    }
+
+    @Test
+    public void showsTheShopAndItsGoodsPagedInTheAllTab() throws Exception {
+        StoreActivity a = open(1);
+        int count = goodsOf(1).size();
+        int sales = goodsOf(1).stream().mapToInt(g -> Integer.parseInt(Store.text(g, "sale_count"))).sum();
+        assertEquals(Store.text(TestBackend.store().byId("shops", 1), "name"), a.getMBinding().storeName.getText().toString());
+        assertEquals("已售：" + sales, a.getMBinding().yishouNum.getText().toString());
+
+        BaseKTFragment<?, ?> all = tab(a, AllGoodsFragment.class);
+        waitFor(() -> shown(all) == Math.min(10, count));
+        // load more appends the next page
+        SmartRefreshLayout smart = all.getMBinding().getRoot().findViewById(R.id.smart_layout);
+        Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        f.setAccessible(true);
+        ((OnLoadMoreListener) f.get(smart)).onLoadMore(smart);
+        waitFor(() -> shown(all) == count);
+
+        // a goods tap opens goods detail
+        tap(GoodsTestSupport.row(list(all), 0).findViewById(R.id.store_layout));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("goodsId", 0));
+    }
+
+    @Test
+    public void newTabShowsOnlyNewGoods() {
+        StoreActivity a = open(1);
+        a.getMBinding().newGoodsLayout.performClick();
+        BaseKTFragment<?, ?> fresh = tab(a, NewGoodsFragment.class);
+        long expected = goodsOf(1).stream().filter(g -> Store.text(g, "is_new").equals("1")).count();
+        waitFor(() -> shown(fresh) == expected);
+        assertEquals(View.VISIBLE, a.getMBinding().newGoodsLine.getVisibility());
+        assertEquals(View.INVISIBLE, a.getMBinding().allGoodsLine.getVisibility());
+    }
+
+    @Test
+    public void aShopWithoutNewGoodsShowsThatTabsEmptyView() {
+        StoreActivity a = open(4);
+        a.getMBinding().newGoodsLayout.performClick();
+        BaseKTFragment<?, ?> fresh = tab(a, NewGoodsFragment.class);
+        View empty = fresh.getMBinding().getRoot().findViewById(R.id.empty_layout);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        // the all tab of that shop still lists its goods
+        BaseKTFragment<?, ?> all = tab(a, AllGoodsFragment.class);
+        assertEquals(goodsOf(4).size(), shown(all));
+        assertEquals(View.GONE, all.getMBinding().getRoot().findViewById(R.id.empty_layout).getVisibility());
+    }
+}
