@@ -1,0 +1,65 @@
+package com.torsavel.kt.ui.order;
+
+import static com.torsavel.kt.ui.order.OrderTestSupport.app;
+import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
+import static com.torsavel.kt.ui.order.OrderTestSupport.status;
+import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.torsavel.business.databinding.ActivityAffirmOrderBinding;
+import com.torsavel.business.wxapi.WXPayEntryActivity;
+import com.torsavel.kt.ui.mine.order.OrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 确认订单 → order created unpaid → WeChat's pay result → 支付成功. */
+@RunWith(RobolectricTestRunner.class)
+public class AffirmOrderActivityTest {
+    @Before
+    public void setUp() {
+        OrderTestSupport.login();
+    }
+
+    private String placeOrder() {
+        Intent intent = new Intent(app(), AffirmOrderActivity.class).putExtra("goodsId", 1).putExtra("number", 2);
+        AffirmOrderActivity activity = Robolectric.buildActivity(AffirmOrderActivity.class, intent).setup().get();
+        ActivityAffirmOrderBinding b = activity.getMBinding();
+        // 2 x 39.90 plus 8 freight (under 99), to the default address
+        waitFor("totals and address", () -> b.tvTotalPrice.getText().toString().equals("87.80")
+                && b.tvName.getText().toString().equals("小李"));
+        b.tvCommotOrder.performClick();
+        // no WeChat on this machine: the order stays unpaid and its detail opens
+        Intent detail = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        return detail.getStringExtra("order_num");
+    }
+
+    @Test
+    public void placedOrderIsPaidOnlyWhenWeChatReportsThePayment() {
+        String orderNum = placeOrder();
+        assertEquals(0, status(orderNum));
+
+        String prepayId = OrderTestSupport.order(orderNum).get("prepay_id").getAsString();
+        Robolectric.buildActivity(WXPayEntryActivity.class, OrderTestSupport.wxPayResult(prepayId, orderNum, 0)).setup();
+        Intent success = nextStarted();
+        assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(87.8f, success.getFloatExtra("totalPrice", 0f), 0.001f);
+        assertEquals(orderNum, success.getStringExtra("orderNum"));
+        assertEquals(1, status(orderNum));
+    }
+
+    @Test
+    public void cancelledPaymentLeavesTheOrderUnpaid() {
+        String orderNum = placeOrder();
+        String prepayId = OrderTestSupport.order(orderNum).get("prepay_id").getAsString();
+        Robolectric.buildActivity(WXPayEntryActivity.class, OrderTestSupport.wxPayResult(prepayId, orderNum, -2)).setup();
+        assertEquals(OrderDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(0, status(orderNum));
+    }
+}

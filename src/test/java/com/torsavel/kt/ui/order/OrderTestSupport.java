@@ -1,0 +1,161 @@
+package com.torsavel.kt.ui.order;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.torsavel.business.R;
+import com.torsavel.business.databinding.*;
+import com.torsavel.business.network.SpUtil;
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.business.wxapi.WXPayEntryActivity;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the order-area screen tests: backend, logged-in user, waiting, WeChat's answer. */
+public final class OrderTestSupport {
+    private OrderTestSupport() { }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Fresh backend data, user 1 (小李) logged in, the order area's bindings registered. */
+    public static void login() {
+        TestBackend.start();
+        SpUtil.putString("token", "token-user-1");
+        installBindings();
+    }
+
+    /** Runs the main looper until done holds (network answers arrive on other threads). */
+    public static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out waiting for " + what, done.getAsBoolean());
+    }
+
+    /** The next activity some screen started (waits for it). */
+    public static Intent nextStarted() {
+        Intent[] found = new Intent[1];
+        waitFor("an activity to start", () -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    public static JsonObject order(String orderNum) {
+        return TestBackend.store().first("orders", "order_num", orderNum);
+    }
+
+    public static int status(String orderNum) {
+        return order(orderNum).get("status").getAsInt();
+    }
+
+    /** Lays out a list so its rows exist, and returns row position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The intent WeChat sends back to WXPayEntryActivity after a payment: the PayResp fields and the
+     * message envelope with its checksum, made with the WeChat SDK's own helper.
+     */
+    public static Intent wxPayResult(String prepayId, String orderNum, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = prepayId;
+        resp.extData = orderNum;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=" + WxPayUtil.APP_ID;
+        String pkg = "com.tencent.mm";
+        return new Intent(app(), WXPayEntryActivity.class)
+                .putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, pkg));
+    }
+
+    /**
+     * The app's mapper (com.torsavel.business.DataBinderMapperImpl) joins the build only when every
+     * area's bindings compile; until then this adds the order area's layouts to DataBindingUtil's
+     * mapper so the screens can be tested. Harmless once the app's mapper is there.
+     */
+    static void installBindings() {
+        try {
+            Field f = DataBindingUtil.class.getDeclaredField("sMapper");
+            f.setAccessible(true);
+            ((MergedDataBinderMapper) f.get(null)).addMapper(new OrderMapper());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static final class OrderMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent c, View v, int layoutId) {
+            if (layoutId == R.layout.activity_affirm_order) return new ActivityAffirmOrderBindingImpl(c, v);
+            if (layoutId == R.layout.activity_order_detail) return new ActivityOrderDetailBindingImpl(c, v);
+            if (layoutId == R.layout.activity_all_order) return new ActivityAllOrderBindingImpl(c, v);
+            if (layoutId == R.layout.fragment_order_list) return new FragmentOrderListBindingImpl(c, v);
+            if (layoutId == R.layout.activity_after_sale) return new ActivityAfterSaleBindingImpl(c, v);
+            if (layoutId == R.layout.activity_cancel_refund) return new ActivityCancelRefundBindingImpl(c, v);
+            if (layoutId == R.layout.activity_change_address) return new ActivityChangeAddressBindingImpl(c, v);
+            if (layoutId == R.layout.activity_logistics) return new ActivityLogisticsBindingImpl(c, v);
+            if (layoutId == R.layout.activity_pay_success) return new ActivityPaySuccessBindingImpl(c, v);
+            if (layoutId == R.layout.activity_shouhuo_success) return new ActivityShouhuoSuccessBindingImpl(c, v);
+            if (layoutId == R.layout.activity_address_list) return new ActivityAddressListBindingImpl(c, v);
+            if (layoutId == R.layout.activity_add_address) return new ActivityAddAddressBindingImpl(c, v);
+            if (layoutId == R.layout.activity_add_pinglun) return new ActivityAddPinglunBindingImpl(c, v);
+            if (layoutId == R.layout.activity_comment_list) return new ActivityCommentListBindingImpl(c, v);
+            if (layoutId == R.layout.activity_pingjia) return new ActivityPingjiaBindingImpl(c, v);
+            if (layoutId == R.layout.activity_success_comment) return new ActivitySuccessCommentBindingImpl(c, v);
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent c, View[] v, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+}
