@@ -1,0 +1,66 @@
+package com.torsavel.kt.ui.mine.order;
+
+import static com.torsavel.kt.ui.order.OrderTestSupport.app;
+import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
+import static com.torsavel.kt.ui.order.OrderTestSupport.status;
+import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.torsavel.business.R;
+import com.torsavel.business.databinding.ActivityCancelRefundBinding;
+import com.torsavel.business.databinding.ActivityLogisticsBinding;
+import com.torsavel.business.databinding.ActivityOrderDetailBinding;
+import com.torsavel.kt.ui.order.OrderTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 订单详情, refund and express tracking of the seed orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest {
+    @Before
+    public void setUp() {
+        OrderTestSupport.login();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, String orderNum) {
+        return Robolectric.buildActivity(cls, new Intent(app(), cls).putExtra("order_num", orderNum)).setup().get();
+    }
+
+    @Test
+    public void paidOrderIsRefundedThenTheRefundWithdrawn() {
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "202012010002");
+        ActivityOrderDetailBinding b = detail.getMBinding();
+        waitFor("the order", () -> b.tvOrderStatusStr.getText().toString().equals("待发货"));
+        assertEquals("北京市北京市朝阳区建国路88号", b.orderDetailAddressDetailTv.getText().toString());
+        View refund = detail.findViewById(R.id.tvRefund);
+        assertEquals(View.VISIBLE, refund.getVisibility());
+        refund.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals(CancelRefundActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(7, status("202012010002"));
+
+        ActivityCancelRefundBinding r = open(CancelRefundActivity.class, "202012010002").getMBinding();
+        waitFor("the refund", () -> r.tvStatusStr.getText().toString().equals("退款中"));
+        r.tvCancelRefund.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        waitFor("the refund withdrawn", () -> r.tvStatusStr.getText().toString().equals("退款关闭"));
+        assertEquals(1, status("202012010002"));
+    }
+
+    @Test
+    public void shippedOrderIsTrackedThroughTheBackend() {
+        ActivityLogisticsBinding b = open(LogisticsActivity.class, "202012010003").getMBinding();
+        waitFor("the traces", () -> b.recyclerview.getAdapter().getItemCount() == 3);
+        assertEquals("物流公司：韵达快递", b.tvExpressName.getText().toString());
+        assertEquals("运输中", b.tvExpressState.getText().toString());
+    }
+}

@@ -1,0 +1,68 @@
+package com.torsavel.kt.ui.pingjia;
+
+import static com.torsavel.kt.ui.order.OrderTestSupport.app;
+import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
+import static com.torsavel.kt.ui.order.OrderTestSupport.status;
+import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torsavel.business.databinding.ActivityAddPinglunBinding;
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.order.OrderTestSupport;
+import com.torsavel.kt.ui.pingjia.adapter.PingjiaContentAdapter;
+import com.torsavel.kt.ui.pingjia.bean.ContentBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A review of a received order's goods, then where it shows: the goods' reviews and the comment list. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+    @Before
+    public void setUp() {
+        OrderTestSupport.login();
+    }
+
+    @Test
+    public void reviewIsRefusedEmptyThenPublishedAndShown() {
+        // seed order 4: 赣南脐橙 (goods 2), received, not yet reviewed
+        Intent intent = new Intent(app(), AddPinglunActivity.class)
+                .putExtra("orderId", 4).putExtra("goodsId", 2).putExtra("storeId", 1).putExtra("fatherId", 0);
+        ActivityAddPinglunBinding b = Robolectric.buildActivity(AddPinglunActivity.class, intent).setup().get().getMBinding();
+        waitFor("the goods", () -> b.tvTitle.getText().toString().equals("赣南脐橙 精选大果 10斤"));
+        int comments = TestBackend.store().rows("comments").size();
+
+        b.tvAdd.performClick();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(comments, TestBackend.store().rows("comments").size());
+
+        b.bar1.setStar(4);
+        b.edit.setText("果子很新鲜");
+        b.tvAdd.performClick();
+        Intent success = nextStarted();
+        assertEquals(SuccessCommentActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(2, success.getIntExtra("success_goodsId", 0));
+        assertEquals(4, status("202012010004"));
+
+        PingjiaActivity reviews = Robolectric.buildActivity(PingjiaActivity.class,
+                new Intent(app(), PingjiaActivity.class).putExtra("goodId", 2)).setup().get();
+        RecyclerView list = reviews.getMBinding().recyclerview;
+        waitFor("the goods' reviews", () -> list.getAdapter().getItemCount() == 2);
+        ContentBean newest = ((PingjiaContentAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("果子很新鲜", newest.getContent());
+        assertEquals(4, newest.getStar_level());
+
+        CommentListActivity mine = Robolectric.buildActivity(CommentListActivity.class,
+                new Intent(app(), CommentListActivity.class).putExtra("goodsId", 2)).setup().get();
+        RecyclerView rows = mine.getMBinding().recycleView;
+        waitFor("the comment list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+    }
+}
