@@ -40,6 +40,7 @@ class AddAddressActivity : BaseKTActivity<ActivityAddAddressBinding, AddAddressM
     override fun initView() {
         val bean = intent.getParcelableExtra<AreaListBean>("areaBean")
         editing = bean
+        mBinding.titleView.setTitleValue(if (bean != null) "编辑收货地址" else "新增收货地址")
         if (bean != null) {
             mBinding.edName.setText(bean.recipient)
             mBinding.edNumber.setText(bean.mobile)

@@ -29,6 +29,7 @@ class AddressListActivity : BaseKTActivity<ActivityAddressListBinding, AddAddres
 
     override fun initView() {
         isMine = intent.getBooleanExtra("isMine", true)
+        if (!isMine) mBinding.titleView.setTitleValue("选择收货地址")
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = adapter
         adapter.addChildClickViewIds(R.id.edit_tv)
