@@ -1,0 +1,106 @@
+package com.torsavel.business.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsavel.business.R;
+
+/**
+ * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
+ */
+public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.topView, 1);
+        sViewsWithIds.put(R.id.ll_Back, 2);
+        sViewsWithIds.put(R.id.linearLayout_edSearch, 3);
+        sViewsWithIds.put(R.id.tvXiaoliang, 4);
+        sViewsWithIds.put(R.id.tvPrice, 5);
+        sViewsWithIds.put(R.id.ivPriceOrder, 6);
+        sViewsWithIds.put(R.id.smart_layout, 7);
+        sViewsWithIds.put(R.id.recyclerview_goods, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityGoodsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityGoodsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setVm((com.torsavel.kt.ui.goods.model.GoodsListModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.torsavel.kt.ui.goods.model.GoodsListModel Vm) {
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

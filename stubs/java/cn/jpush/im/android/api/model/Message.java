@@ -1,0 +1,46 @@
+package cn.jpush.im.android.api.model;
+
+import cn.jpush.im.android.api.content.MessageContent;
+
+/**
+ * Stand-in for JMessage's Message: a message of a conversation (here: a chat room) with its
+ * content. Made by Conversation.createSendMessage.
+ */
+public class Message {
+    private static int lastId;
+
+    private final int id;
+    private final long targetRoomId;
+    private final MessageContent content;
+    private final long createTime;
+
+    Message(long targetRoomId, MessageContent content) {
+        synchronized (Message.class) {
+            this.id = ++lastId;
+        }
+        this.targetRoomId = targetRoomId;
+        this.content = content;
+        this.createTime = System.currentTimeMillis();
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public MessageContent getContent() {
+        return content;
+    }
+
+    /** The chat room id as text, as JMessage gives a chat room conversation's target id. */
+    public String getTargetID() {
+        return String.valueOf(targetRoomId);
+    }
+
+    public long getTargetRoomId() {
+        return targetRoomId;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+}
