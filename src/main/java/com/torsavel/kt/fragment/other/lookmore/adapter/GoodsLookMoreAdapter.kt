@@ -9,7 +9,7 @@ import com.study.glidemodel.GlideImageView
 
 //商品推荐适配器
 class GoodsLookMoreAdapter : BaseQuickAdapter<ReecommendGood, BaseViewHolder>(R.layout.item_goods_look_more) {
-    override fun convert(holder: BaseViewHolder, item: ReecommendGood?) {
+    override fun convert(holder: BaseViewHolder, item: ReecommendGood) {
         // A null item leaves the row's views unchanged.
         if (item == null) return
 
