@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torsavel.business.net.Constant;
 import com.torsavel.business.utils.ShareUtil;
 import com.wuhenzhizao.sku.R;
 
@@ -83,7 +84,8 @@ public class ShareDialog extends Dialog {
         String msgTitle = title;
         // Link is built from pid, e.g. pid 25 gives "...share_recipel_goods?pid=25".
         String url = "http://shop.example/syapp/share_recipel_goods?pid=" + pid;
-        ShareUtil.shareWeb(context, url, msgTitle, null, "http://shopvideo.example/4picture2020051214573336", type);
+        // The thumbnail is fetched, so it comes from the app's own server.
+        ShareUtil.shareWeb(context, url, msgTitle, null, Constant.BASE_URL + "/web/img/4picture2020051214573336.png", type);
     }
 
     /**

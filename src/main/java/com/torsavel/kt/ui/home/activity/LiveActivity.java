@@ -18,6 +18,7 @@ import com.sdxxtop.base.BaseKTActivity;
 import com.sdxxtop.base.utils.SystemTintBarUtils;
 import com.torsavel.business.R;
 import com.torsavel.business.databinding.ActivityLiveBinding;
+import com.torsavel.business.net.Constant;
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.kt.ui.dialog.LiveExitDialog;
 import com.torsavel.kt.ui.dialog.LiveGoodsDialog;
@@ -61,8 +62,9 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
         roomID = getIntent().getStringExtra("roomId");
         chatId = getIntent().getStringExtra("chatId");
 
-        // The viewer name and token come from values stored through SpUtil.
-        getMBinding().webView.loadUrl("https://view.csslcloud.net/api/view/index?roomid=" + roomID + "&userid=YOUR_CSSL_USER_ID&autoLogin=true&viewername=" + SpUtil.getString("user_numbei") + "&viewertoken=" + SpUtil.getString("token") + "&templatetype=3");
+        // The viewer name and token come from values stored through SpUtil. The player page is the
+        // backend's (runs and tests have no outside video host).
+        getMBinding().webView.loadUrl(Constant.BASE_URL + "/web/home/live.html?roomid=" + roomID + "&userid=YOUR_CSSL_USER_ID&autoLogin=true&viewername=" + SpUtil.getString("user_numbei") + "&viewertoken=" + SpUtil.getString("token") + "&templatetype=3");
         liveGoodsDialog = new LiveGoodsDialog(this);
         liveGoodsDialog.setOnClickListener(this);
         liveExitDialog = new LiveExitDialog(this);
