@@ -34,6 +34,15 @@ public final class HomeTests {
     public static void start() {
         TestBackend.start();
         installBindings();
+        allowTap();
+    }
+
+    /** start(), returning the backend's URL (for pages it serves). */
+    public static String startAndUrl() {
+        String url = TestBackend.start();
+        installBindings();
+        allowTap();
+        return url;
     }
 
     /** Logs in as the seed's user 1 (token and key as the login stores them). */
@@ -66,6 +75,20 @@ public final class HomeTests {
     public static Intent next(Activity activity) {
         Intent i = shadowOf(activity).getNextStartedActivity();
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Forgets the last guarded tap (ClickUtils keeps it in a static, and each test's clock starts
+     * over), so the next guarded tap goes through.
+     */
+    public static void allowTap() {
+        try {
+            Field f = com.sdxxtop.base.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void click(View v) {

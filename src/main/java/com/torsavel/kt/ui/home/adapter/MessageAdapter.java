@@ -49,8 +49,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         holder.mMsgTitle.setText(mMessageList.get(position).getTitle());
         holder.mMsgContent.setText(mMessageList.get(position).getContent());
         holder.tvDate.setText(mMessageList.get(position).getData_time());
-        // messageIcon must be non-null, because Uri.parse rejects null.
-        holder.imgFahuo.setImageURI(Uri.parse(messageIcon));
+        // The icon is a web address, which setImageURI cannot open; Glide loads it.
+        holder.imgFahuo.loadImage(messageIcon);
 
     }
 

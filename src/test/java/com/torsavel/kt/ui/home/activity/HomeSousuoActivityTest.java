@@ -1,0 +1,85 @@
+package com.torsavel.kt.ui.home.activity;
+
+import static com.torsavel.kt.ui.home.HomeTests.click;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torsavel.business.R;
+import com.torsavel.business.databinding.ActivityHomeSousuoBinding;
+import com.torsavel.kt.ui.goods.GoodsDetailActivity;
+import com.torsavel.kt.ui.goods.bean.GoodsListBean;
+import com.torsavel.kt.ui.home.HomeTests;
+import com.torsavel.kt.ui.home.adapter.HomeSousuoAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSousuoActivityTest {
+    private HomeSousuoActivity activity;
+    private ActivityHomeSousuoBinding b;
+    private HomeSousuoAdapter adapter;
+
+    @Before
+    public void setUp() {
+        HomeTests.start();
+        activity = Robolectric.buildActivity(HomeSousuoActivity.class).setup().get();
+        b = activity.getMBinding();
+        adapter = (HomeSousuoAdapter) b.homeSousuoRcy.getAdapter();
+    }
+
+    private void search(String text) {
+        b.homeEdSearch.setText(text);
+        click(b.imgHomeSousuo);
+    }
+
+    @Test
+    public void searchSortsPagesAndOpensGoods() {
+        search("新鲜");
+        waitFor(() -> adapter.getItemCount() == 10);
+        assertEquals(View.VISIBLE, b.conLayout2.getVisibility());
+        // 12 fresh goods, most sold first (the 1530 sold oranges)
+        assertEquals(10, adapter.getItem(0).getId());
+
+        click(b.tvPrice);
+        waitFor(() -> adapter.getItem(0).getId() == 15); // cheapest first
+        assertTrue(b.tvPrice.isSelected());
+        click(b.tvPrice);
+        waitFor(() -> adapter.getItem(0).getId() == 8);
+
+        // load more: the last two after the ten shown
+        b.smartLayout.autoLoadMore();
+        waitFor(() -> adapter.getItemCount() == 12);
+        assertEquals(15, adapter.getItem(11).getId());
+
+        RecyclerView rv = b.homeSousuoRcy;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 720, 4000);
+        GoodsListBean first = adapter.getItem(0);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = HomeTests.next(activity);
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getId(), next.getIntExtra("goodsId", -1));
+    }
+
+    @Test
+    public void emptyInputToastsAndNoResultShowsImage() {
+        search("");
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
+
+        search("没有这种商品");
+        waitFor(() -> b.imgSearch.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, b.homeSousuoRcy.getVisibility());
+        assertEquals(View.GONE, b.conLayout2.getVisibility());
+    }
+}

@@ -1,0 +1,149 @@
+package com.torsavel.kt.ui.home.activity;
+
+import static com.torsavel.kt.ui.home.HomeTests.click;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torsavel.business.R;
+import com.torsavel.business.databinding.ActivityHomeMessagePushBinding;
+import com.torsavel.business.service.Message;
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.WebActivity;
+import com.torsavel.kt.ui.goods.GoodsDetailActivity;
+import com.torsavel.kt.ui.home.HomeTests;
+import com.torsavel.kt.ui.mine.order.OrderDetailActivity;
+import com.torsavel.kt.ui.store.StoreActivity;
+import com.torsavel.kt.ui.userlogin.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageScreensTest {
+
+    @Before
+    public void setUp() {
+        HomeTests.start();
+    }
+
+    private static boolean read(int mid) {
+        for (JsonObject r : TestBackend.store().rows("message_reads")) {
+            if (r.get("user_id").getAsInt() == 1 && r.get("mid").getAsInt() == mid) return true;
+        }
+        return false;
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 720, 6000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    @Test
+    public void centreShowsNewestWithDotsAndAsksLoginForShipping() {
+        HomeMessagePushActivity a = Robolectric.buildActivity(HomeMessagePushActivity.class).setup().get();
+        ActivityHomeMessagePushBinding b = a.getMBinding();
+        waitFor(() -> b.messageContentXitong.getText().toString().equals("本周六健康课堂直播，不要错过"));
+        assertEquals(View.VISIBLE, b.homeMsgIcon.getVisibility());
+        assertEquals(View.GONE, b.homeFahuoIcon.getVisibility());
+
+        click(b.pushConFahuo);
+        assertEquals(LoginActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
+        click(b.pushCon);
+        assertEquals(MessageListActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInCentreShowsShipping() {
+        HomeTests.login();
+        HomeMessagePushActivity a = Robolectric.buildActivity(HomeMessagePushActivity.class).setup().get();
+        ActivityHomeMessagePushBinding b = a.getMBinding();
+        waitFor(() -> b.messageContentFahuo.getText().toString().equals("中通快递 ZT9876543210"));
+        assertEquals(View.VISIBLE, b.homeFahuoIcon.getVisibility());
+        click(b.pushConFahuo);
+        assertEquals(PushMessageFahuoActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void systemListMarksReadAndOpensLinksAndGoods() {
+        HomeTests.login();
+        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.msg_rly);
+        waitFor(() -> rv.getAdapter().getItemCount() == 4);
+        // newest first: 4 image+link, 3 image+goods, 2 text+link, 1 text (already read)
+        row(rv, 0).performClick();
+        waitFor(() -> read(4));
+        Intent web = HomeTests.next(a);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/web/home/notice.html"));
+
+        row(rv, 1).performClick();
+        waitFor(() -> read(3));
+        Intent goods = HomeTests.next(a);
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(11, goods.getIntExtra("goodsId", 0));
+
+        View unread = row(rv, 2).findViewById(R.id.home_msg_xitong_icon);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        row(rv, 2).performClick();
+        waitFor(() -> read(2));
+        assertEquals(View.GONE, unread.getVisibility());
+    }
+
+    @Test
+    public void shippingListOpensStoreAndOrder() {
+        HomeTests.login();
+        PushMessageFahuoActivity a = Robolectric.buildActivity(PushMessageFahuoActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.msg_rly);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        click(row(rv, 0).findViewById(R.id.con_top));
+        Intent store = HomeTests.next(a);
+        assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(3, store.getIntExtra("shopId", 0));
+
+        click(row(rv, 0).findViewById(R.id.con_bottom));
+        waitFor(() -> read(102));
+        Intent order = HomeTests.next(a);
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("SN202312200002", order.getStringExtra("order_num"));
+    }
+
+    @Test
+    public void readingAnotherUsersShippingMessageFails() {
+        HomeTests.login();
+        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        a.getMViewModel().getMessageRead(103);
+        HomeTests.idle();
+        waitFor(() -> "消息不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(read(103));
+    }
+
+    @Test
+    public void pushListShowsHandedMessages() {
+        ArrayList<Message> list = new ArrayList<>();
+        list.add(new Message(1L, "发货通知", "您的包裹已发出", TestBackend.start() + "/web/img/push1.png", "2023-12-19 10:00"));
+        Intent i = new Intent().putExtra("one", list);
+        PushMessageXitongActivity a = Robolectric.buildActivity(PushMessageXitongActivity.class, i).setup().get();
+        RecyclerView rv = a.findViewById(R.id.msg_rly);
+        View v = row(rv, 0);
+        assertEquals("发货通知", ((TextView) v.findViewById(R.id.message_title)).getText().toString());
+        assertEquals("2023-12-19 10:00", ((TextView) v.findViewById(R.id.tv_date)).getText().toString());
+        assertNotNull(v.findViewById(R.id.home_msg_fahuo_img));
+    }
+}
