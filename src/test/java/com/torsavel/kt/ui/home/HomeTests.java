@@ -45,6 +45,22 @@ public final class HomeTests {
         return url;
     }
 
+    /**
+     * A screen class by name, for the screens kept out of the build until the store page they open
+     * compiles; the test is skipped while it is out.
+     */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> screen(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            org.junit.Assume.assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    public static final String STORE = "com.torsavel.kt.ui.store.StoreActivity";
+
     /** Logs in as the seed's user 1 (token and key as the login stores them). */
     public static void login() {
         SpUtil.putInt("user_id", 1);

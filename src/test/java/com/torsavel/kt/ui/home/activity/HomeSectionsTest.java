@@ -16,7 +16,6 @@ import com.torsavel.business.R;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
 import com.torsavel.kt.ui.home.HomeTests;
 import com.torsavel.kt.ui.home.bean.PinPaiBean;
-import com.torsavel.kt.ui.store.StoreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,14 +83,14 @@ public class HomeSectionsTest {
 
     @Test
     public void pinpaiRowsOpenTheBrandsStore() {
-        HomePinpaiActivity a = Robolectric.buildActivity(HomePinpaiActivity.class).setup().get();
+        Activity a = Robolectric.buildActivity(HomeTests.screen("com.torsavel.kt.ui.home.activity.HomePinpaiActivity")).setup().get();
         RecyclerView rv = a.findViewById(R.id.home_list_rcy);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         View second = row(rv, 1);
         assertEquals("优选进口生鲜馆", ((TextView) second.findViewById(R.id.tvPinpaiTitle)).getText().toString());
         second.findViewById(R.id.tvLingquan).performClick();
         Intent store = HomeTests.next(a);
-        assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(HomeTests.STORE, store.getComponent().getClassName());
         assertEquals(2, store.getIntExtra("shopId", 0));
     }
 

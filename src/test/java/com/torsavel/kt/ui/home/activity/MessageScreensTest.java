@@ -16,15 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torsavel.business.R;
-import com.torsavel.business.databinding.ActivityHomeMessagePushBinding;
 import com.torsavel.business.service.Message;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.WebActivity;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
 import com.torsavel.kt.ui.home.HomeTests;
-import com.torsavel.kt.ui.mine.order.OrderDetailActivity;
-import com.torsavel.kt.ui.store.StoreActivity;
-import com.torsavel.kt.ui.userlogin.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,31 +52,6 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void centreShowsNewestWithDotsAndAsksLoginForShipping() {
-        HomeMessagePushActivity a = Robolectric.buildActivity(HomeMessagePushActivity.class).setup().get();
-        ActivityHomeMessagePushBinding b = a.getMBinding();
-        waitFor(() -> b.messageContentXitong.getText().toString().equals("本周六健康课堂直播，不要错过"));
-        assertEquals(View.VISIBLE, b.homeMsgIcon.getVisibility());
-        assertEquals(View.GONE, b.homeFahuoIcon.getVisibility());
-
-        click(b.pushConFahuo);
-        assertEquals(LoginActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
-        click(b.pushCon);
-        assertEquals(MessageListActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
-    }
-
-    @Test
-    public void loggedInCentreShowsShipping() {
-        HomeTests.login();
-        HomeMessagePushActivity a = Robolectric.buildActivity(HomeMessagePushActivity.class).setup().get();
-        ActivityHomeMessagePushBinding b = a.getMBinding();
-        waitFor(() -> b.messageContentFahuo.getText().toString().equals("中通快递 ZT9876543210"));
-        assertEquals(View.VISIBLE, b.homeFahuoIcon.getVisibility());
-        click(b.pushConFahuo);
-        assertEquals(PushMessageFahuoActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
-    }
-
-    @Test
     public void systemListMarksReadAndOpensLinksAndGoods() {
         HomeTests.login();
         MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
@@ -104,24 +75,6 @@ public class MessageScreensTest {
         row(rv, 2).performClick();
         waitFor(() -> read(2));
         assertEquals(View.GONE, unread.getVisibility());
-    }
-
-    @Test
-    public void shippingListOpensStoreAndOrder() {
-        HomeTests.login();
-        PushMessageFahuoActivity a = Robolectric.buildActivity(PushMessageFahuoActivity.class).setup().get();
-        RecyclerView rv = a.findViewById(R.id.msg_rly);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        click(row(rv, 0).findViewById(R.id.con_top));
-        Intent store = HomeTests.next(a);
-        assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
-        assertEquals(3, store.getIntExtra("shopId", 0));
-
-        click(row(rv, 0).findViewById(R.id.con_bottom));
-        waitFor(() -> read(102));
-        Intent order = HomeTests.next(a);
-        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("SN202312200002", order.getStringExtra("order_num"));
     }
 
     @Test

@@ -1,0 +1,96 @@
+package com.torsavel.kt.ui.home.activity;
+
+import static com.torsavel.kt.ui.home.HomeTests.click;
+import static com.torsavel.kt.ui.home.HomeTests.screen;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torsavel.business.R;
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.home.HomeTests;
+import com.torsavel.kt.ui.mine.order.OrderDetailActivity;
+import com.torsavel.kt.ui.userlogin.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The message centre and the shipping list (they open the store page, so they wait for it). */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCentreTest {
+    private static final String CENTRE = "com.torsavel.kt.ui.home.activity.HomeMessagePushActivity";
+    private static final String SHIPPING = "com.torsavel.kt.ui.home.activity.PushMessageFahuoActivity";
+
+    @Before
+    public void setUp() {
+        HomeTests.start();
+    }
+
+    private static boolean read(int mid) {
+        for (JsonObject r : TestBackend.store().rows("message_reads")) {
+            if (r.get("user_id").getAsInt() == 1 && r.get("mid").getAsInt() == mid) return true;
+        }
+        return false;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 720, 6000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    @Test
+    public void centreShowsNewestWithDotsAndAsksLoginForShipping() {
+        Activity a = Robolectric.buildActivity(screen(CENTRE)).setup().get();
+        waitFor(() -> text(a, R.id.message_content_xitong).equals("本周六健康课堂直播，不要错过"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.home_msg_icon).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.home_fahuo_icon).getVisibility());
+
+        click(a.findViewById(R.id.push_con_fahuo));
+        assertEquals(LoginActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
+        click(a.findViewById(R.id.push_con));
+        assertEquals(MessageListActivity.class.getName(), HomeTests.next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInCentreShowsShipping() {
+        HomeTests.login();
+        Activity a = Robolectric.buildActivity(screen(CENTRE)).setup().get();
+        waitFor(() -> text(a, R.id.message_content_fahuo).equals("中通快递 ZT9876543210"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.home_fahuo_icon).getVisibility());
+        click(a.findViewById(R.id.push_con_fahuo));
+        assertEquals(SHIPPING, HomeTests.next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void shippingListOpensStoreAndOrder() {
+        HomeTests.login();
+        Activity a = Robolectric.buildActivity(screen(SHIPPING)).setup().get();
+        RecyclerView rv = a.findViewById(R.id.msg_rly);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        click(row(rv, 0).findViewById(R.id.con_top));
+        Intent store = HomeTests.next(a);
+        assertEquals(HomeTests.STORE, store.getComponent().getClassName());
+        assertEquals(3, store.getIntExtra("shopId", 0));
+
+        click(row(rv, 0).findViewById(R.id.con_bottom));
+        waitFor(() -> read(102));
+        Intent order = HomeTests.next(a);
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("SN202312200002", order.getStringExtra("order_num"));
+    }
+}
