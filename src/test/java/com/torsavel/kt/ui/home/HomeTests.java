@@ -59,6 +59,28 @@ public final class HomeTests {
         }
     }
 
+    /** What pulling the list up does: the layout's load-more listener runs. */
+    public static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        listener(layout, "mLoadMoreListener", com.scwang.smart.refresh.layout.listener.OnLoadMoreListener.class).onLoadMore(layout);
+        idle();
+    }
+
+    /** What pulling the list down does: the layout's refresh listener runs. */
+    public static void pullDown(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        listener(layout, "mRefreshListener", com.scwang.smart.refresh.layout.listener.OnRefreshListener.class).onRefresh(layout);
+        idle();
+    }
+
+    private static <T> T listener(Object layout, String field, Class<T> type) {
+        try {
+            Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return type.cast(f.get(layout));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static final String STORE = "com.torsavel.kt.ui.store.StoreActivity";
 
     /** Logs in as the seed's user 1 (token and key as the login stores them). */

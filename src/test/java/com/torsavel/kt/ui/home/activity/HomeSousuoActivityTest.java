@@ -58,9 +58,12 @@ public class HomeSousuoActivityTest {
         waitFor(() -> adapter.getItem(0).getId() == 8);
 
         // load more: the last two after the ten shown
-        b.smartLayout.autoLoadMore();
+        HomeTests.pullUp(b.smartLayout);
         waitFor(() -> adapter.getItemCount() == 12);
         assertEquals(15, adapter.getItem(11).getId());
+        // pull down: back to the first ten
+        HomeTests.pullDown(b.smartLayout);
+        waitFor(() -> adapter.getItemCount() == 10);
 
         RecyclerView rv = b.homeSousuoRcy;
         rv.measure(0, 0);
