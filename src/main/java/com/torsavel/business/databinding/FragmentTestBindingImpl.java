@@ -37,7 +37,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
         // smartLayout is the root, so this clears the root's tag before setRootTag associates this

@@ -3,8 +3,8 @@ package com.torsavel.kt.ui.mine.mine_vip
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sdxxtop.base.BaseKTActivity
 import com.torsavel.business.R
 import com.torsavel.business.databinding.ActivityCollectBinding

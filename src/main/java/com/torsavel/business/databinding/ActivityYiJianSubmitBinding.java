@@ -1,0 +1,58 @@
+package com.torsavel.business.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsavel.business.R;
+
+/**
+ * Feedback submit page (its model is empty); the binding holds its root and the vm.
+ */
+public abstract class ActivityYiJianSubmitBinding extends androidx.databinding.ViewDataBinding {
+    protected ActivityYiJianSubmitBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setVm(@Nullable com.torsavel.kt.fragment.mine.model.YijianSubmitModel Vm);
+    @Nullable
+    public com.torsavel.kt.fragment.mine.model.YijianSubmitModel getVm() {
+        return mVm;
+    }
+
+    @Bindable
+    @Nullable
+    protected com.torsavel.kt.fragment.mine.model.YijianSubmitModel mVm;
+
+    @NonNull
+    public static ActivityYiJianSubmitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityYiJianSubmitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityYiJianSubmitBinding>inflateInternal(inflater, R.layout.activity_yi_jian_submit, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityYiJianSubmitBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityYiJianSubmitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityYiJianSubmitBinding>inflateInternal(inflater, R.layout.activity_yi_jian_submit, null, false, component);
+    }
+    @NonNull
+    public static ActivityYiJianSubmitBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityYiJianSubmitBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityYiJianSubmitBinding)bind(component, view, R.layout.activity_yi_jian_submit);
+    }
+}
