@@ -10,6 +10,10 @@ import retrofit2.http.POST
  */
 interface ApiService {
     // region mine
+    /** login_name, nickname, gender, birthday, sign, avatar; code 101 when nothing changed */
+    @FormUrlEncoded
+    @POST("api/user/commitInfo")
+    suspend fun commitInfo(@Field("data") data: String): BaseResponse<Any>
 
     // endregion mine
 }

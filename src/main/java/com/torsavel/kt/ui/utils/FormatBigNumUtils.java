@@ -1,0 +1,31 @@
+package com.torsavel.kt.ui.utils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Short display of large counts: below 10000 as is, then "1.2万", then "3.4亿" (one decimal, cut
+ * down, ".0" dropped). With capAt999 every value of 1000 or more shows "999+". Text that is not a
+ * number shows "0".
+ */
+public class FormatBigNumUtils {
+    private static final BigDecimal WAN = new BigDecimal(10000);
+    private static final BigDecimal YI = new BigDecimal(100000000);
+
+    public static String formatNum(String num, boolean capAt999) {
+        BigDecimal value;
+        try {
+            value = new BigDecimal(num.trim());
+        } catch (Exception e) {
+            return "0";
+        }
+        if (capAt999) {
+            return value.compareTo(new BigDecimal(1000)) >= 0 ? "999+" : value.toPlainString();
+        }
+        if (value.compareTo(WAN) < 0) return value.toPlainString();
+        BigDecimal unit = value.compareTo(YI) < 0 ? WAN : YI;
+        String text = value.divide(unit, 1, RoundingMode.DOWN).toPlainString();
+        if (text.endsWith(".0")) text = text.substring(0, text.length() - 2);
+        return text + (unit == WAN ? "万" : "亿");
+    }
+}
