@@ -26,6 +26,14 @@ class MineFragment : Fragment() {
         // region order
         // endregion order
         // region mine
+        Entry("登录", com.torsavel.kt.ui.userlogin.LoginActivity::class.java),
+        Entry("我的收益", com.torsavel.kt.ui.mine.mine_vip.MySyActivity::class.java),
+        Entry("收益明细", com.torsavel.kt.ui.mine.mine_vip.MyIncomeActivity::class.java),
+        Entry("我的收藏", com.torsavel.kt.ui.mine.mine_vip.CollectActivity::class.java),
+        Entry("积分商城", com.torsavel.kt.ui.mine.mine_vip.PointsShopActivity::class.java),
+        Entry("优惠券", com.torsavel.kt.ui.mine.YhqActivity::class.java),
+        Entry("邀请好友", com.torsavel.kt.ui.home.activity.YaoQingActivity::class.java),
+        Entry("设置", com.torsavel.kt.ui.setting.SettingActivity::class.java),
         // endregion mine
     )
 

@@ -94,8 +94,8 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
             var isEdit:Boolean =  titleView.tvRight.text=="管理"
             // In edit mode, refresh and load-more are off so the list cannot change under the
             // selection.
-            smartLayout.isEnableRefresh = !isEdit
-            smartLayout.isEnableLoadMore = !isEdit
+            smartLayout.setEnableRefresh(!isEdit)
+            smartLayout.setEnableLoadMore(!isEdit)
             titleView.tvRight.text= if(isEdit) "取消" else "管理"
             bottomLayout.visibility= if(isEdit) View.VISIBLE else View.GONE
             // The select-all box keeps its checked state in isEnabled, so every toggle clears it.

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torsavel.business.api.RetrofitClient;
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.kt.ui.MainActivity;
 import com.torsavel.kt.ui.WebActivity;
@@ -90,7 +91,7 @@ public class AgreementDialog extends Dialog {
 
             @Override
             public void onClick(View widget) {
-                WebActivity.startCommonWeb(context, "示例商城平台用户协议", "http://203.0.113.10/service.html", 1);
+                WebActivity.startCommonWeb(context, "示例商城平台用户协议", RetrofitClient.baseUrl() + "web/service.html", 1);
             }
         };
         spanableInfo.setSpan(spanCode, 14, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -102,7 +103,7 @@ public class AgreementDialog extends Dialog {
 
             @Override
             public void onClick(View widget) {
-                WebActivity.startCommonWeb(context, "示例商城隐私政策", "http://203.0.113.10/privacy.html", 1);
+                WebActivity.startCommonWeb(context, "示例商城隐私政策", RetrofitClient.baseUrl() + "web/privacy.html", 1);
             }
         };
         spanableInfo.setSpan(spanCode1, 27, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
