@@ -15,6 +15,8 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
+        // A broadcast without extras carries nothing to read.
+        if (bundle == null) return;
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())){//获取registration Id
             String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
             Log.i(TAG, "[MyReceiver] 接收Registration Id : " + regId);
@@ -35,7 +37,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // broadcast ends quietly.
                 final String type = jsonObject.getString("type");
                 Log.e("type",type);
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
             }
         }

@@ -36,6 +36,7 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
             override fun onChanged(list: List<Good>?) {
                 if (list != null && list.size > 0) {
                     empty_layout.visibility = View.GONE
+                    titleView.tvRight.visibility = View.VISIBLE
                     smartLayout.visibility = View.VISIBLE
                     // Offset 0 replaces the list, any other offset appends the result to it.
                     if (page == 0) {
@@ -54,13 +55,21 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
         mBinding.vm?.delete?.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 if (b) {
+                    // After a delete the list reloads from the start, the selection is cleared and
+                    // edit mode (if on) ends, with refresh and load-more back on.
+                    page = 0
+                    adapter.list.clear()
+                    adapter.selectNum = 0
                     mBinding.vm?.loadCollectData(page)
                     bottomLayout.visibility= View.GONE
                     adapter.notifyDataSetChanged()
                     // The right title text doubles as the edit-mode flag: "管理" means not editing
                     // and "取消" means editing.
-                    var isEdit:Boolean =  titleView.tvRight.text=="管理"
-                    titleView.tvRight.text= if(isEdit) "取消" else "管理"
+                    if (titleView.tvRight.text == "取消") {
+                        titleView.tvRight.text = "管理"
+                        smartLayout.setEnableRefresh(true)
+                        smartLayout.setEnableLoadMore(true)
+                    }
                 }
             }
         })
@@ -125,8 +134,11 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
             override fun onClick(v: View?) {
                 // selectNum is set to all items or zero to match the new select-all state.
                 checkboxActivity.isEnabled = !checkboxActivity.isEnabled
+                // The ids to delete follow the select-all state.
+                adapter.list.clear()
                 for (t in adapter.data) {
                     t?.isSelect = checkboxActivity.isEnabled
+                    if (checkboxActivity.isEnabled) adapter.list.add(t.id)
                 }
                 if (!checkboxActivity.isEnabled) {
                     adapter.selectNum = 0

@@ -83,9 +83,10 @@ public class IntegralOrderActivity extends BaseKTActivity<ActivityIntegralOrderB
         getMBinding().getVm().getData().observe(this, new Observer<GoodsDetailBean>() {
             @Override
             public void onChanged(GoodsDetailBean goodsDetailBean) {
-                // Only the default address is shown here. addressId stays 0 until an address is
-                // picked in onActivityResult, so 0 is what pointsExchange receives until then.
+                // The default address is shown and its id kept, so the exchange goes there unless
+                // another address is picked in onActivityResult.
                 if (goodsDetailBean != null && goodsDetailBean.getAddress() != null) {
+                    addressId = goodsDetailBean.getAddress().getId();
                     getMBinding().userName.setText(goodsDetailBean.getAddress().getName());
                     getMBinding().userPhone.setText(goodsDetailBean.getAddress().getMobile());
                     getMBinding().addressTv.setText(goodsDetailBean.getAddress().getAddress());

@@ -70,9 +70,10 @@ public class CollectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
             }
             goodsMoney.setText("赚" + good.getDealer());
             // is_show of 1 shows the row normally. Any other value shows the lock and out-of-stock
-            // labels, dims the image and hides constraintLayout2.
+            // labels, dims the image and hides constraintLayout2 (on sale resets the alpha of a recycled row).
             if (good.is_show() == 1) {
                 lock.setVisibility(View.GONE);
+                imageView.setAlpha(1f);
                 outStock.setVisibility(View.INVISIBLE);
                 constraintLayout2.setVisibility(View.VISIBLE);
             } else {
