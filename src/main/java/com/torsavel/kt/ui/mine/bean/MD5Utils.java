@@ -5,16 +5,14 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * MD5 of a text (UTF-8) as upper-case hex, as the express tracking query signs its parameters.
+ * Upper-case hex MD5 of a UTF-8 string (the Kuaidi100 sign).
  */
 public class MD5Utils {
     public static String encode(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02X", b & 0xff));
-            }
+            for (byte b : d) sb.append(String.format("%02X", b));
             return sb.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);

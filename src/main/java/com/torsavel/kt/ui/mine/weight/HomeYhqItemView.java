@@ -2,26 +2,29 @@ package com.torsavel.kt.ui.mine.weight;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A small coupon label ("满100减10", "领券立减5", "兑换券") shown in goods rows.
+ * A small red-bordered coupon tag ("满100减10") shown in goods rows and coupon rows.
  */
 public class HomeYhqItemView extends AppCompatTextView {
     public HomeYhqItemView(Context context) {
-        super(context);
-        setTextColor(Color.parseColor("#FF2942"));
-        setBackgroundColor(Color.parseColor("#FFE4E7"));
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        setGravity(Gravity.CENTER);
-        int pad = (int) (4 * context.getResources().getDisplayMetrics().density);
-        setPadding(pad, 0, pad, 0);
+        this(context, null);
     }
 
-    public void setText(String text) {
-        super.setText(text);
+    public HomeYhqItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
+        setPadding(pad * 2, pad, pad * 2, pad);
+        setTextColor(Color.parseColor("#FF2942"));
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        GradientDrawable border = new GradientDrawable();
+        border.setStroke(Math.max(1, pad / 3), Color.parseColor("#FF2942"));
+        border.setCornerRadius(pad);
+        setBackground(border);
     }
 }
