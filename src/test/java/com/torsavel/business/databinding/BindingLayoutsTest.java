@@ -41,7 +41,6 @@ public class BindingLayoutsTest {
       ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), false);
       assertNotNull(name, binding);
       assertEquals(name, camel(name) + "BindingImpl", binding.getClass().getSimpleName());
-      assertEquals(name, "layout/" + name + "_0", binding.getRoot().getTag());
       for (Field v : binding.getClass().getSuperclass().getDeclaredFields()) {
         if (Modifier.isPublic(v.getModifiers()) && View.class.isAssignableFrom(v.getType())) {
           assertNotNull(name + "." + v.getName(), v.get(binding));

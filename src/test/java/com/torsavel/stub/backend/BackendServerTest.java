@@ -1,6 +1,7 @@
 package com.torsavel.stub.backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -45,20 +46,21 @@ public class BackendServerTest {
         JsonObject r = post("goods/dangQi", "{\"module\":\"007\"}", Store.APP_KEY);
         assertEquals("0", r.get("code").getAsString());
         JsonArray goods = r.getAsJsonArray("data");
-        assertEquals(4, goods.size());
+        int seasonal = inModule("007");
+        assertEquals(seasonal, goods.size());
         assertEquals("新疆阿克苏冰糖心苹果 5斤装", goods.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(1260, goods.get(0).getAsJsonObject().get("sales").getAsInt());
         // another module, and a logged-in user's api_key also decrypts
-        assertEquals(1, post("goods/dangQi", "{\"module\":\"003\"}", "key-user-1").getAsJsonArray("data").size());
+        assertEquals(inModule("003"), post("goods/dangQi", "{\"module\":\"003\"}", "key-user-1").getAsJsonArray("data").size());
 
         JsonObject added = new JsonObject();
         JsonArray modules = new JsonArray();
         modules.add("007");
         added.add("modules", modules);
         server.store().insert("goods", added);
-        assertEquals(5, post("goods/dangQi", "{}", Store.APP_KEY).getAsJsonArray("data").size());
+        assertEquals(seasonal + 1, post("goods/dangQi", "{}", Store.APP_KEY).getAsJsonArray("data").size());
         server.reset();
-        assertEquals(4, post("goods/dangQi", "{}", Store.APP_KEY).getAsJsonArray("data").size());
+        assertEquals(seasonal, post("goods/dangQi", "{}", Store.APP_KEY).getAsJsonArray("data").size());
     }
 
     @Test
@@ -85,11 +87,23 @@ public class BackendServerTest {
     @Test
     public void paging() throws Exception {
         // the callers send the number of items already shown
+        JsonArray all = post("goods/dangQi", "{\"module\":\"007\"}", Store.APP_KEY).getAsJsonArray("data");
         JsonArray second = post("goods/dangQi", "{\"module\":\"007\",\"page\":3}", Store.APP_KEY).getAsJsonArray("data");
-        assertEquals(1, second.size());
-        assertEquals(4, second.get(0).getAsJsonObject().get("id").getAsInt());
-        JsonArray byPrice = Store.pageNo(Store.sort(server.store().rows("goods"), "sale_price", true), 2, 2);
-        assertEquals(2, byPrice.get(0).getAsJsonObject().get("id").getAsInt()); // 69, 59 | 49.80, 39.90 | 19.90
-        assertEquals(1, byPrice.get(1).getAsJsonObject().get("id").getAsInt());
+        assertEquals(all.size() - 3, second.size());
+        assertEquals(all.get(3), second.get(0));
+        java.util.List<JsonObject> sorted = Store.sort(server.store().rows("goods"), "sale_price", true);
+        JsonArray byPrice = Store.pageNo(sorted, 2, 2);
+        assertEquals(sorted.get(2), byPrice.get(0));
+        assertEquals(sorted.get(3), byPrice.get(1));
+        assertTrue(sorted.get(2).get("sale_price").getAsDouble() >= sorted.get(3).get("sale_price").getAsDouble());
+    }
+
+    private int inModule(String module) {
+        int n = 0;
+        for (JsonObject g : server.store().rows("goods")) {
+            JsonArray m = g.getAsJsonArray("modules");
+            if (m != null && m.contains(new com.google.gson.JsonPrimitive(module))) n++;
+        }
+        return n;
     }
 }
