@@ -6,10 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.torsavel.business.R
 import com.torsavel.kt.fragment.Entry
 import com.torsavel.kt.fragment.addEntries
+import com.torsavel.kt.fragment.categroy.GoodsFLSousuoActivity
+import com.torsavel.kt.fragment.home.adapter.HomeBannerBean
+import com.torsavel.kt.fragment.home.adapter.HomeTopBanner
+import com.torsavel.kt.fragment.home.model.HomeModel
+import com.torsavel.kt.ui.dialog.ActivityDialog
+import com.torsavel.kt.ui.goods.GoodsDetailActivity
 import com.torsavel.kt.ui.home.activity.DangqihaowuActivity
+import com.torsavel.kt.ui.home.activity.HomeBannerWebActivity
+import com.torsavel.kt.ui.home.activity.HomeDianpuListActivity
+import com.torsavel.kt.ui.home.activity.HomeGaoyongActivity
+import com.torsavel.kt.ui.home.activity.HomeHaoKefyActivity
+import com.torsavel.kt.ui.home.activity.HomeJingXuanActivity
+import com.torsavel.kt.ui.home.activity.HomeJkclassroomActivity
+import com.torsavel.kt.ui.home.activity.HomeJkfyActivity
+import com.torsavel.kt.ui.home.activity.HomeSousuoActivity
+import com.torsavel.kt.ui.poster.PosterActivity
+import com.youth.banner.Banner
+import jiguang.chat.activity.ConversationListActivity
 
 /**
  * The home tab: a plain list of entries to the screens. Each area adds its entries in its own
@@ -24,6 +42,7 @@ class HomeFragment : Fragment() {
         // region goods
         // endregion goods
         // region home
+        *homeEntries().toTypedArray(),
         // endregion home
         // region order
         // endregion order
@@ -37,5 +56,70 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addEntries(requireContext(), view.findViewById<LinearLayout>(R.id.home_entries), entries())
+        // region home
+        showBannerAndAdvert(view, savedInstanceState == null)
+        // endregion home
     }
+
+    // region home
+    /** The home area's screens; the category entries open the category list with its id. */
+    private fun homeEntries(): List<Entry> = listOfNotNull(
+        Entry("搜索商品", HomeSousuoActivity::class.java),
+        screen("消息中心", "com.torsavel.kt.ui.home.activity.HomeMessagePushActivity"),
+        Entry("水果生鲜", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 1) },
+        Entry("粮油米面", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 2) },
+        Entry("医疗防护", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 3) },
+        Entry("高佣推荐", HomeGaoyongActivity::class.java),
+        Entry("精选推荐", HomeJingXuanActivity::class.java),
+        Entry("健康防疫", HomeJkfyActivity::class.java),
+        Entry("好客推荐", HomeHaoKefyActivity::class.java),
+        screen("品牌推荐", "com.torsavel.kt.ui.home.activity.HomePinpaiActivity"),
+        Entry("品牌商家", HomeDianpuListActivity::class.java),
+        Entry("健康课堂", HomeJkclassroomActivity::class.java),
+        Entry("分享海报", PosterActivity::class.java),
+        Entry("消息会话", ConversationListActivity::class.java)
+    )
+
+    /**
+     * An entry to a screen named by its class, for the screens that open the store page: they are
+     * in the build once the store page is (until then the entry is left out).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun screen(label: String, className: String): Entry? = try {
+        Entry(label, Class.forName(className) as Class<out android.app.Activity>)
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    /** The top banner (tap: the goods, or the banner's page) and, on a fresh start, the advert. */
+    private fun showBannerAndAdvert(view: View, showAdvert: Boolean) {
+        val model = ViewModelProvider(this).get(HomeModel::class.java)
+        val adapter = HomeTopBanner()
+        val banner = view.findViewById<Banner<HomeBannerBean, HomeTopBanner>>(R.id.home_banner)
+        banner.addBannerLifecycleObserver(viewLifecycleOwner)
+        banner.setAdapter(adapter)
+        banner.setOnBannerListener { data, _ -> openBanner(data as HomeBannerBean) }
+        model.bannerData.observe(viewLifecycleOwner) { adapter.setDatas(it ?: emptyList()) }
+        model.loadBanner()
+        if (showAdvert) {
+            model.advertData.observe(viewLifecycleOwner) { advert ->
+                if (advert != null && isAdded) {
+                    val dialog = ActivityDialog(requireContext())
+                    dialog.show()
+                    dialog.setData(advert)
+                }
+            }
+            model.loadAdvert()
+        }
+    }
+
+    private fun openBanner(data: HomeBannerBean) {
+        val goodsId = data.good_id
+        if (goodsId != null && goodsId != 0) {
+            startActivity(android.content.Intent(requireContext(), GoodsDetailActivity::class.java).putExtra("goodsId", goodsId))
+        } else if (!data.page_url.isNullOrEmpty()) {
+            startActivity(android.content.Intent(requireContext(), HomeBannerWebActivity::class.java).putExtra("url", data.page_url))
+        }
+    }
+    // endregion home
 }
