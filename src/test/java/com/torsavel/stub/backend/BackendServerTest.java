@@ -49,7 +49,8 @@ public class BackendServerTest {
         assertEquals("新疆阿克苏冰糖心苹果 5斤装", goods.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(1260, goods.get(0).getAsJsonObject().get("sales").getAsInt());
         // another module, and a logged-in user's api_key also decrypts
-        assertEquals(1, post("goods/dangQi", "{\"module\":\"003\"}", "key-user-1").getAsJsonArray("data").size());
+        int fangyi = Store.where(server.store().rows("goods"), Store.holds("modules", "003")).size();
+        assertEquals(fangyi, post("goods/dangQi", "{\"module\":\"003\"}", "key-user-1").getAsJsonArray("data").size());
 
         JsonObject added = new JsonObject();
         JsonArray modules = new JsonArray();
@@ -75,7 +76,8 @@ public class BackendServerTest {
         JsonArray second = post("goods/dangQi", "{\"module\":\"007\",\"page\":3}", Store.APP_KEY).getAsJsonArray("data");
         assertEquals(1, second.size());
         assertEquals(4, second.get(0).getAsJsonObject().get("id").getAsInt());
-        JsonArray byPrice = Store.pageNo(Store.sort(server.store().rows("goods"), "sale_price", true), 2, 2);
+        // the base seed's five goods (other areas' seeds add more)
+        JsonArray byPrice = Store.pageNo(Store.sort(Store.where(server.store().rows("goods"), g -> g.get("id").getAsInt() <= 5), "sale_price", true), 2, 2);
         assertEquals(2, byPrice.get(0).getAsJsonObject().get("id").getAsInt()); // 69, 59 | 49.80, 39.90 | 19.90
         assertEquals(1, byPrice.get(1).getAsJsonObject().get("id").getAsInt());
     }
