@@ -33,6 +33,13 @@ public class ShareUtilTest {
     }
 
     @Test
+    public void theThumbnailIsFetchedFromTheAppsServerBeforeWeChatIsAsked() {
+        String thumb = com.torsavel.business.testing.TestBackend.start() + "/web/img/4picture2020051214573336.png";
+        ShareUtil.shareWeb(RuntimeEnvironment.getApplication(), "http://shop/p?pid=1", "标题", null, thumb, 1);
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withoutWeChatTheShareEndsWithItsMessage() {
         byte[] thumb = {1, 2, 3};
         ShareUtil.shareWeb(RuntimeEnvironment.getApplication(), "http://shop/p?pid=1", "标题", null, thumb, 0);
