@@ -36,7 +36,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/user/quitLogin")
-    suspend fun getQuitLogin(@Field("data") data: String): BaseResponse<Any>
+    suspend fun getQuitLogin(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/user/getUserInfo")
@@ -52,7 +52,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/user/getSyData")
-    suspend fun getSyData(@Field("data") data: String): BaseResponse<Any>
+    suspend fun getSyData(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/user/getInviteCode")
@@ -66,7 +66,7 @@ interface ApiCusService {
     /** ids */
     @FormUrlEncoded
     @POST("api/user/delCollect")
-    suspend fun delCollect(@Field("data") data: String): BaseResponse<Any>
+    suspend fun delCollect(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/integral/getIntegralGoods")

@@ -13,7 +13,7 @@ interface ApiService {
     /** login_name, nickname, gender, birthday, sign, avatar; code 101 when nothing changed */
     @FormUrlEncoded
     @POST("api/user/commitInfo")
-    suspend fun commitInfo(@Field("data") data: String): BaseResponse<Any>
+    suspend fun commitInfo(@Field("data") data: String): BaseResponse<Any?>
 
     // endregion mine
 }

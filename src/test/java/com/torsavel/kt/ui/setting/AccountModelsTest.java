@@ -1,0 +1,70 @@
+package com.torsavel.kt.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.torsavel.business.network.SpUtil;
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.mine.MineTesting;
+import com.torsavel.kt.ui.userlogin.model.LoginModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Login, logout and profile through the models and the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountModelsTest {
+
+    @Test
+    public void loginStoresTheUserAndLogoutForgetsIt() {
+        TestBackend.start();
+        LoginModel login = new LoginModel();
+        login.login("13800000001", "nope");
+        MineTesting.idleUntil(() -> login.getLoginSuccess().getValue() != null);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, SpUtil.getInt("user_id", -1));
+
+        login.login("13800000001", "123456");
+        MineTesting.idleUntil(() -> Boolean.TRUE.equals(login.getLoginSuccess().getValue()));
+        assertEquals(1, SpUtil.getInt("user_id", -1));
+        assertEquals("key-user-1", SpUtil.getString("api_key"));
+        String token = SpUtil.getString("token");
+        assertEquals(token, TestBackend.store().byId("users", 1).get("token").getAsString());
+
+        SettingModel setting = new SettingModel();
+        setting.quitLogin();
+        MineTesting.idleUntil(() -> Boolean.TRUE.equals(setting.getLoginSuccess().getValue()));
+        assertEquals(-1, SpUtil.getInt("user_id", 0));
+        assertTrue(!TestBackend.store().byId("users", 1).has("token"));
+    }
+
+    @Test
+    public void profileEditIsSavedAndAnUnchangedCommitIsRefused() {
+        MineTesting.loggedIn();
+        HuiYuanModel model = new HuiYuanModel();
+        model.getUsereInfo();
+        MineTesting.idleUntil(() -> model.getUserInfo().getValue() != null);
+        assertEquals("小李", model.getUserInfo().getValue().getNickname());
+
+        String avatar = model.getUserInfo().getValue().getAvatar();
+        model.commitInfo("13800000001", "小李", 1, "1990-05-01", "每天进步一点点", avatar, false);
+        MineTesting.idleUntil(() -> "您未做任何修改".equals(ShadowToast.getTextOfLatestToast()));
+
+        model.commitInfo("13800000001", "李四", 2, "1990-05-01", "新签名", avatar, false);
+        MineTesting.idleUntil(() -> Boolean.TRUE.equals(model.getCommitInfoSuccess().getValue()) || !"您未做任何修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("李四", TestBackend.store().byId("users", 1).get("nickname").getAsString());
+        assertEquals("新签名", TestBackend.store().byId("users", 1).get("sign").getAsString());
+
+        model.loadMineInfo();
+        MineTesting.idleUntil(() -> model.getMineInfo().getValue() != null);
+        assertEquals(1200, model.getMineInfo().getValue().getIntegral());
+        model.getIntegralGoods_2();
+        MineTesting.idleUntil(() -> model.getIntegralGoods().getValue() != null);
+        assertEquals(4, model.getIntegralGoods().getValue().size());
+        assertNotNull(model.getIntegralGoods().getValue().get(0).getImage());
+    }
+}
