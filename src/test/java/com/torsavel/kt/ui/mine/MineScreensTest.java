@@ -1,0 +1,104 @@
+package com.torsavel.kt.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torsavel.business.R;
+import com.torsavel.business.network.SpUtil;
+import com.torsavel.kt.ui.MainActivity;
+import com.torsavel.kt.ui.WebActivity;
+import com.torsavel.kt.ui.mine.mine_vip.ChoseDateFragment;
+import com.torsavel.kt.ui.mine.mine_vip.MyIncomeActivity;
+import com.torsavel.kt.ui.myview.MyExpandableListView;
+import com.torsavel.kt.ui.setting.ZhuXiaoActivity;
+import com.torsavel.kt.ui.setting.ZhuXiaoFHActivity;
+import com.torsavel.kt.ui.userlogin.dialog.AgreementDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The mine screens that need no data-binding mapper, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+
+    @Test
+    public void couponGoodsListsTheGoodsOfTheCoupon() {
+        MineTesting.loggedIn();
+        Intent intent = new Intent().putExtra("yhqId", 1).putExtra("type", 1);
+        YhqGoodsActivity activity = Robolectric.buildActivity(YhqGoodsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.yhq_gooods_recyclerview);
+        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        TextView title = activity.findViewById(R.id.title_tv);
+        assertEquals("限时促销：以下商品可使用满99减10的优惠券", title.getText().toString());
+    }
+
+    @Test
+    public void incomeGroupsByMonthAndFollowsThePickedRange() {
+        MineTesting.loggedIn();
+        ActivityController<MyIncomeActivity> c = Robolectric.buildActivity(MyIncomeActivity.class).setup();
+        MyIncomeActivity activity = c.get();
+        TextView total = activity.findViewById(R.id.income_total_amount_tv);
+        MineTesting.idleUntil(() -> "26.87".equals(total.getText().toString()));
+        MyExpandableListView list = activity.findViewById(R.id.income_data_list);
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+
+        // the date dialog opens from "选择日期"; its answer comes back as a new intent
+        activity.findViewById(R.id.income_chose_tv).performClick();
+        MineTesting.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ChoseDateFragment") != null);
+        Bundle bundle = new Bundle();
+        bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_MONTH_KEY, "2020-08");
+        c.newIntent(new Intent().putExtras(bundle));
+        MineTesting.idleUntil(() -> "14.87".equals(total.getText().toString()));
+        bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_MONTH_KEY, null);
+        bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_START_KEY, "2020-08-01");
+        bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_END_KEY, "2020-08-01");
+        c.newIntent(new Intent().putExtras(bundle));
+        MineTesting.idleUntil(() -> "8.97".equals(total.getText().toString()));
+    }
+
+    @Test
+    public void cancellationOpensItsConfirmation() {
+        ZhuXiaoActivity activity = Robolectric.buildActivity(ZhuXiaoActivity.class).setup().get();
+        activity.findViewById(R.id.btn_zhuxiao).performClick();
+        assertEquals(ZhuXiaoFHActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void consentIsStoredOnAgreeAndDeclineOpensTheHub() {
+        String base = com.torsavel.business.testing.TestBackend.start();
+        ZhuXiaoFHActivity host = Robolectric.buildActivity(ZhuXiaoFHActivity.class).setup().get();
+        AgreementDialog dialog = new AgreementDialog(host);
+        dialog.show();
+        TextView links = dialog.findViewById(R.id.xieyi_tv);
+        android.text.Spanned text = (android.text.Spanned) links.getText();
+        android.text.style.ClickableSpan[] spans = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        spans[1].onClick(links);
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(base + "/web/privacy.html", web.getStringExtra(WebActivity.EXTRA_URL));
+
+        dialog.findViewById(R.id.unAgree_tv).performClick();
+        Intent hub = shadowOf(host).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals(99, hub.getIntExtra("isLogin", 0));
+        assertTrue(!SpUtil.getBoolean("isAgree", false));
+
+        AgreementDialog again = new AgreementDialog(host);
+        again.show();
+        again.findViewById(R.id.agree_tv).performClick();
+        assertTrue(SpUtil.getBoolean("isAgree", false));
+        assertTrue(!again.isShowing());
+    }
+}
