@@ -1,0 +1,53 @@
+package com.torsavel.kt.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.home.model.YaoqingModel;
+import com.torsavel.kt.ui.mine.mine_vip.model.CollectModel;
+import com.torsavel.kt.ui.mine.mine_vip.model.YhqModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Favourites, coupons and the invite code through their models and the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MineModelsTest {
+
+    @Test
+    public void favouritesLoadAndDelete() {
+        MineTesting.loggedIn();
+        CollectModel model = new CollectModel();
+        model.loadCollectData(0);
+        MineTesting.idleUntil(() -> model.getCollectData().getValue() != null);
+        assertEquals(3, model.getCollectData().getValue().size());
+        assertEquals(3, model.getCollectData().getValue().get(0).getId());
+
+        model.delCollect2(new ArrayList<>());
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        model.delCollect2(new ArrayList<>(Arrays.asList(3, 1)));
+        MineTesting.idleUntil(() -> Boolean.TRUE.equals(model.getDelete().getValue()));
+        assertEquals(1, TestBackend.store().rows("collects").stream().filter(c -> c.get("user_id").getAsInt() == 1).count());
+    }
+
+    @Test
+    public void couponsAndInviteCodeOfTheUser() {
+        MineTesting.loggedIn();
+        YhqModel yhq = new YhqModel();
+        yhq.loadYhqData(0);
+        MineTesting.idleUntil(() -> yhq.getYhqData().getValue() != null);
+        assertEquals(3, yhq.getYhqData().getValue().size());
+        yhq.loadYhqGoodsData(99, 0);
+        MineTesting.idleUntil(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        YaoqingModel invite = new YaoqingModel();
+        invite.homeYaoqing();
+        MineTesting.idleUntil(() -> invite.getSuccessYaoQingData().getValue() != null);
+        assertEquals("TS8K2Q", invite.getSuccessYaoQingData().getValue().getInvite_code());
+    }
+}
