@@ -86,24 +86,24 @@ class PointsShopActivity : BaseKTActivity<ActivityPointsShopBinding, HuiYuanMode
             if (it!=null){
                 integral = it.integral
                 grade = it.grade
-                findViewById<TextView>(R.id.tvPonitNum).setText(FormatBigNumUtils.formatNum(integral.toString(),false))
+                adapter!!.headerLayout!!.findViewById<TextView>(R.id.tvPonitNum).setText(FormatBigNumUtils.formatNum(integral.toString(),false))
                 // Grade 1 maps to diamond and 2 to platinum. Any other value, including 0 before
                 // data loads, shows regular membership.
                 when(grade){
                     1 -> {
                         //钻石
                         huiyuan!!.setText("钻石会员")
-                        findViewById<TextView>(R.id.tvVipTypeShop).setText("钻石会员专属  免费兑换商品")
+                        adapter!!.headerLayout!!.findViewById<TextView>(R.id.tvVipTypeShop).setText("钻石会员专属  免费兑换商品")
                     }
                     2 -> {
                         //铂金
                         huiyuan!!.setText("铂金会员")
-                        findViewById<TextView>(R.id.tvVipTypeShop).setText("铂金会员专属  免费兑换商品")
+                        adapter!!.headerLayout!!.findViewById<TextView>(R.id.tvVipTypeShop).setText("铂金会员专属  免费兑换商品")
                     }
                     else -> {
                         //普通会员
                         huiyuan!!.setText("普通会员")
-                        findViewById<TextView>(R.id.tvVipTypeShop).setText("普通会员专属  免费兑换商品")
+                        adapter!!.headerLayout!!.findViewById<TextView>(R.id.tvVipTypeShop).setText("普通会员专属  免费兑换商品")
                     }
 
                 }

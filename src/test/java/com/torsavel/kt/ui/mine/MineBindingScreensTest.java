@@ -1,0 +1,96 @@
+package com.torsavel.kt.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torsavel.business.R;
+import com.torsavel.business.network.SpUtil;
+import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.MainActivity;
+import com.torsavel.kt.ui.mine.mine_vip.CollectActivity;
+import com.torsavel.kt.ui.mine.mine_vip.IntegralGoodsDetailActivity;
+import com.torsavel.kt.ui.mine.mine_vip.PointsShopActivity;
+import com.torsavel.kt.ui.setting.SettingActivity;
+import com.torsavel.kt.ui.userlogin.LoginActivity;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The data-binding screens of the mine area. They need the app's DataBinderMapperImpl, which
+ * compiles once every area's bindings do; until then these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineBindingScreensTest {
+
+    @Before
+    public void needsTheMapper() {
+        boolean mapper;
+        try {
+            Class.forName("com.torsavel.business.DataBinderMapperImpl");
+            mapper = true;
+        } catch (ClassNotFoundException e) {
+            mapper = false;
+        }
+        Assume.assumeTrue(mapper);
+    }
+
+    @Test
+    public void loginStoresTheUserAndCloses() {
+        TestBackend.start();
+        SpUtil.putBoolean("isAgree", true);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) activity.findViewById(R.id.et_password)).setText("123456");
+        activity.findViewById(R.id.btn_login).performClick();
+        MineTesting.idleUntil(activity::isFinishing);
+        assertEquals(2, SpUtil.getInt("user_id", -1));
+    }
+
+    @Test
+    public void logoutFromSettingsOpensTheHub() {
+        MineTesting.loggedIn();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.tv_quit).performClick();
+        MineTesting.idleUntil(activity::isFinishing);
+        assertEquals(-1, SpUtil.getInt("user_id", 0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void favouriteRowDeletesAndTheListReloads() {
+        MineTesting.loggedIn();
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_button).performClick();
+        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void pointsShopOpensTheGiftWithMyPoints() {
+        MineTesting.loggedIn();
+        PointsShopActivity activity = Robolectric.buildActivity(PointsShopActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        // header + 4 gifts, and my points arrived
+        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 5 && activity.getIntegral() == 1200);
+        activity.onItemClick(1, 1, 500, "img");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IntegralGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1200, next.getIntExtra("myIntegral", 0));
+        assertTrue(next.getIntExtra("goodsIntegral", 0) == 500);
+    }
+}
