@@ -72,8 +72,8 @@ public class GoodsDetailActivityTest {
     public void skuChoiceThenBuyOpensTheOrder() {
         GoodsDetailActivity a = open(1);
         GoodsTestSupport.tap(a.getInfoBinding().standardLayout);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProductSkuDialog2);
-        ProductSkuDialog2 dialog = (ProductSkuDialog2) ShadowDialog.getLatestDialog();
+        waitFor(() -> GoodsTestSupport.dialog(ProductSkuDialog2.class) != null);
+        ProductSkuDialog2 dialog = GoodsTestSupport.dialog(ProductSkuDialog2.class);
         dialog.choose("规格", "10斤装");
         assertEquals(12, Integer.parseInt(dialog.selectedSku().getId()));
         GoodsTestSupport.tap(dialog.getBinding().btnSkuQuantityPlus);
@@ -92,8 +92,8 @@ public class GoodsDetailActivityTest {
     public void skuDialogKeepsCountWithinStockAndNeedsASpec() {
         GoodsDetailActivity a = open(2);
         a.chooseSku(false);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProductSkuDialog2);
-        ProductSkuDialog2 dialog = (ProductSkuDialog2) ShadowDialog.getLatestDialog();
+        waitFor(() -> GoodsTestSupport.dialog(ProductSkuDialog2.class) != null);
+        ProductSkuDialog2 dialog = GoodsTestSupport.dialog(ProductSkuDialog2.class);
         GoodsTestSupport.tap(dialog.getBinding().btnSubmit);
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
         // 5斤装 of goods 2 is sold out: it cannot be picked

@@ -34,6 +34,23 @@ public final class GoodsTestSupport {
         TestBackend.start();
         addBindings();
         SpUtil.putString("token", login ? "token-user-1" : "");
+        // ClickUtils keeps the last accepted tap in a static; the clock starts again in each test.
+        try {
+            Field last = com.sdxxtop.base.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -10_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The last shown dialog of a type (the loading dialog may have come after it). */
+    public static <T extends android.app.Dialog> T dialog(Class<T> type) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i))) return type.cast(shown.get(i));
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */

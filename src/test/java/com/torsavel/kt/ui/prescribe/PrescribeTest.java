@@ -74,8 +74,8 @@ public class PrescribeTest {
     }
 
     private static ProductSkuDialog2 skuDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProductSkuDialog2);
-        return (ProductSkuDialog2) ShadowDialog.getLatestDialog();
+        waitFor(() -> GoodsTestSupport.dialog(ProductSkuDialog2.class) != null);
+        return GoodsTestSupport.dialog(ProductSkuDialog2.class);
     }
 
     @Test
@@ -87,7 +87,7 @@ public class PrescribeTest {
         assertEquals("家庭药箱", ((TextView) row(rv, 0).findViewById(R.id.prescribe_name)).getText().toString());
 
         tap(row(rv, 0).findViewById(R.id.edit_tv));
-        Dialog rename = ShadowDialog.getLatestDialog();
+        Dialog rename = GoodsTestSupport.dialog(com.torsavel.kt.ui.prescribe.dialog.RenameDialog.class);
         tap(rename.findViewById(R.id.sure_tv));
         assertEquals("请输入处方名称", ShadowToast.getTextOfLatestToast());
         ((EditText) rename.findViewById(R.id.prescribeName_et)).setText("新药箱");
@@ -134,7 +134,7 @@ public class PrescribeTest {
         waitFor(() -> count(tags) == TestBackend.store().rows("recipel_tags").size());
         // an empty basket cannot be saved
         tap(a.getMBinding().lookList);
-        PrescribeListDialog basket = (PrescribeListDialog) ShadowDialog.getLatestDialog();
+        PrescribeListDialog basket = GoodsTestSupport.dialog(PrescribeListDialog.class);
         tap(basket.findViewById(R.id.save_tv));
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
 
@@ -150,9 +150,9 @@ public class PrescribeTest {
         assertEquals(3012, adapter(a).prescribeGoods.get(0).getSid());
 
         tap(a.getMBinding().lookList);
-        basket = (PrescribeListDialog) ShadowDialog.getLatestDialog();
+        basket = GoodsTestSupport.dialog(PrescribeListDialog.class);
         tap(basket.findViewById(R.id.save_tv));
-        Dialog name = ShadowDialog.getLatestDialog();
+        Dialog name = GoodsTestSupport.dialog(com.torsavel.kt.ui.prescribe.dialog.EditNameDialog.class);
         tap(name.findViewById(R.id.sure_tv));
         assertEquals("请输入处方名称", ShadowToast.getTextOfLatestToast());
         ((EditText) name.findViewById(R.id.prescribeName_et)).setText("退烧");

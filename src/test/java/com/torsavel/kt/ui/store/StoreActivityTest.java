@@ -53,6 +53,7 @@ public class StoreActivityTest {
     }
 
     private static BaseKTFragment<?, ?> tab(StoreActivity a, Class<?> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return (BaseKTFragment<?, ?>) f;
         }
