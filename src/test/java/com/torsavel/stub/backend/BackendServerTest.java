@@ -67,6 +67,19 @@ public class BackendServerTest {
         assertEquals("404", r.get("code").getAsString());
         assertEquals("未知接口: /api/goods/noSuchMethod", r.get("msg").getAsString());
         assertEquals("1", post("goods/dangQi", "{}", "some other key").get("code").getAsString());
+        assertEquals("模块不存在", post("goods/dangQi", "{\"module\":\"999\"}", Store.APP_KEY).get("msg").getAsString());
+    }
+
+    @Test
+    public void uploadIsServedBack() throws Exception {
+        String b = "XyZ", body = "--" + b + "\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\nt1\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"key\"\r\n\r\nu/1.png\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"1.png\"\r\n\r\nPNG!\r\n--" + b + "--\r\n";
+        HttpClient c = HttpClient.newHttpClient();
+        String answer = c.send(HttpRequest.newBuilder(URI.create(server.url() + "/")).header("Content-Type", "multipart/form-data; boundary=" + b)
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertEquals("u/1.png", JsonParser.parseString(answer).getAsJsonObject().get("key").getAsString());
+        assertEquals("PNG!", c.send(HttpRequest.newBuilder(URI.create(server.url() + "/web/upload/u/1.png")).build(), HttpResponse.BodyHandlers.ofString()).body());
     }
 
     @Test
