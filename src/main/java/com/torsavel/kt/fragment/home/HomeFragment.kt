@@ -22,6 +22,8 @@ class HomeFragment : Fragment() {
         Entry("当季好物", DangqihaowuActivity::class.java),
         // endregion base
         // region goods
+        Entry("鲜果时光旗舰店", com.torsavel.kt.ui.store.StoreActivity::class.java) { it.putExtra("shopId", 1) },
+        Entry("处方药", com.torsavel.kt.ui.goods.GoodsDetailActivity::class.java) { it.putExtra("goodsId", 301) },
         // endregion goods
         // region home
         // endregion home

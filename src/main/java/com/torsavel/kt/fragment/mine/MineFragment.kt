@@ -20,6 +20,7 @@ class MineFragment : Fragment() {
         // region base
         // endregion base
         // region goods
+        Entry("我的处方", com.torsavel.kt.ui.prescribe.PrescribeActivity::class.java),
         // endregion goods
         // region home
         // endregion home
