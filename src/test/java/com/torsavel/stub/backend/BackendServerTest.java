@@ -88,7 +88,9 @@ public class BackendServerTest {
         JsonArray second = post("goods/dangQi", "{\"module\":\"007\",\"page\":3}", Store.APP_KEY).getAsJsonArray("data");
         assertEquals(1, second.size());
         assertEquals(4, second.get(0).getAsJsonObject().get("id").getAsInt());
-        JsonArray byPrice = Store.pageNo(Store.sort(server.store().rows("goods"), "sale_price", true), 2, 2);
+        // base's seed goods (1-5); other areas' seeds add more rows to the table
+        JsonArray byPrice = Store.pageNo(Store.sort(Store.where(server.store().rows("goods"),
+                g -> g.get("id").getAsInt() <= 5), "sale_price", true), 2, 2);
         assertEquals(2, byPrice.get(0).getAsJsonObject().get("id").getAsInt()); // 69, 59 | 49.80, 39.90 | 19.90
         assertEquals(1, byPrice.get(1).getAsJsonObject().get("id").getAsInt());
     }
