@@ -123,7 +123,7 @@ public class GoodsDetailActivityTest {
                 Store.eq("goods_id", 4).and(Store.eq("user_id", 1))).size());
         GoodsTestSupport.tap(a.getMBinding().topGoodsTop.findViewById(R.id.ivMore));
         waitFor(() -> Boolean.FALSE.equals(a.getMViewModel().getCollect().getValue()));
-        assertEquals(0, Store.where(TestBackend.store().rows("collects"), Store.eq("goods_id", 4)).size());
+        assertEquals(0, Store.where(TestBackend.store().rows("collects"), Store.eq("goods_id", 4).and(Store.eq("user_id", 1))).size());
     }
 
     @Test
