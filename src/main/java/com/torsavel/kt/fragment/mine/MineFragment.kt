@@ -24,6 +24,9 @@ class MineFragment : Fragment() {
         // region home
         // endregion home
         // region order
+        Entry("我的订单", com.torsavel.kt.ui.mine.order.AllOrderActivity::class.java),
+        Entry("退款/售后", com.torsavel.kt.ui.mine.order.AfterSaleActivity::class.java),
+        Entry("收货地址", com.torsavel.kt.ui.address.AddressListActivity::class.java) { it.putExtra("isMine", true) },
         // endregion order
         // region mine
         // endregion mine
