@@ -48,6 +48,7 @@ public final class OrderApi {
         r.add("comment/goodsComment", OrderApi::goodsComment);
         r.add("comment/commentGoods", OrderApi::commentGoods);
         r.add("comment/addComment", OrderApi::addComment);
+        r.add("comment/uploadToken", OrderApi::uploadToken);
     }
 
     static final int UNPAID = 0, PAID = 1, SHIPPED = 2, RECEIVED = 3, DONE = 4, CANCELLED = 5, REFUND = 7;
@@ -705,6 +706,21 @@ public final class OrderApi {
         JsonObject out = new JsonObject();
         out.add("list", list);
         out.addProperty("total", rows.size());
+        return out;
+    }
+
+    /**
+     * An upload token for review images, in Qiniu's shape (access key : sign : base64url of the
+     * put policy with scope and deadline), which the upload SDK checks before it sends a file.
+     */
+    static Object uploadToken(JsonObject p, Store s) throws ApiException {
+        s.requireUser(p);
+        JsonObject policy = new JsonObject();
+        policy.addProperty("scope", "shop-comment");
+        policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
+        String encoded = java.util.Base64.getUrlEncoder().encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
+        JsonObject out = new JsonObject();
+        out.addProperty("token", "shop-ak:" + md5(encoded).toLowerCase() + ":" + encoded);
         return out;
     }
 

@@ -116,6 +116,10 @@ interface ApiCusService {
     @FormUrlEncoded
     @POST("api/comment/addComment")
     suspend fun addComment(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.pingjia.bean.AddCommentResult>
+
+    @FormUrlEncoded
+    @POST("api/comment/uploadToken")
+    suspend fun commentUploadToken(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.pingjia.bean.UploadTokenBean>
     // endregion order
 
     // region mine

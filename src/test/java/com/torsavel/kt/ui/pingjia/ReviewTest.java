@@ -5,8 +5,12 @@ import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
 import static com.torsavel.kt.ui.order.OrderTestSupport.status;
 import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +36,7 @@ public class ReviewTest {
     }
 
     @Test
-    public void reviewIsRefusedEmptyThenPublishedAndShown() {
+    public void reviewIsRefusedEmptyThenPublishedAndShown() throws Exception {
         // seed order 4: 赣南脐橙 (goods 2), received, not yet reviewed
         Intent intent = new Intent(app(), AddPinglunActivity.class)
                 .putExtra("orderId", 4).putExtra("goodsId", 2).putExtra("storeId", 1).putExtra("fatherId", 0);
@@ -44,6 +48,10 @@ public class ReviewTest {
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         assertEquals(comments, TestBackend.store().rows("comments").size());
 
+        File photo = File.createTempFile("review", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        b.cusMeditLayout.addImage(photo.getPath());
+        assertEquals("1/3", b.tvImgNum.getText().toString());
         b.bar1.setStar(4);
         b.edit.setText("果子很新鲜");
         b.tvAdd.performClick();
@@ -59,6 +67,8 @@ public class ReviewTest {
         ContentBean newest = ((PingjiaContentAdapter) list.getAdapter()).getData().get(0);
         assertEquals("果子很新鲜", newest.getContent());
         assertEquals(4, newest.getStar_level());
+        String url = newest.getComment_img().get(0).getUrl();
+        assertTrue(url, url.startsWith(TestBackend.server().url() + "/web/upload/comment/"));
 
         CommentListActivity mine = Robolectric.buildActivity(CommentListActivity.class,
                 new Intent(app(), CommentListActivity.class).putExtra("goodsId", 2)).setup().get();

@@ -1,14 +1,24 @@
 package com.torsavel.kt.ui.pingjia.model
 
 import androidx.lifecycle.MutableLiveData
+import android.net.Uri
 import com.google.gson.Gson
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
 import com.sdxxtop.base.BaseViewModel
 import com.sdxxtop.base.utils.UIUtils
+import com.torsavel.business.App
 import com.torsavel.business.api.RetrofitClient
+import com.torsavel.business.net.Constant
 import com.torsavel.business.network.Params
 import com.torsavel.kt.ui.pingjia.bean.AddCommentResult
 import com.torsavel.kt.ui.pingjia.bean.CommentGoodsBean
 import com.torsavel.kt.ui.pingjia.bean.PingjiaDataBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.UUID
 
 /** The reviews of a goods, and writing a review (or a follow-up) for an order's goods. */
 class PingjiaModel : BaseViewModel() {
@@ -54,6 +64,42 @@ class PingjiaModel : BaseViewModel() {
         })
     }
 
+    /**
+     * Uploads the chosen images the way the app uploads files (Qiniu's form upload, here to the
+     * shop backend's host) and returns their URLs; an image that cannot be read or sent is left out.
+     */
+    private suspend fun uploadImages(images: List<String>): List<String> {
+        if (images.isEmpty()) return emptyList()
+        val token = RetrofitClient.apiCusService.commentUploadToken(Params().aesData).data?.token ?: return emptyList()
+        return withContext(Dispatchers.IO) { upload(images, token) }
+    }
+
+    private fun upload(images: List<String>, token: String): List<String> {
+        val base = Uri.parse(Constant.BASE_URL)
+        val host = base.host + (if (base.port > 0) ":" + base.port else "")
+        val manager = UploadManager(Configuration.Builder()
+            .zone(FixedZone(arrayOf(host)))
+            .useHttps(false)
+            .connectTimeout(10)
+            .responseTimeout(30)
+            .build())
+        return images.mapNotNull { image ->
+            val bytes = readImage(image) ?: return@mapNotNull null
+            val key = "comment/" + UUID.randomUUID().toString().replace("-", "")
+            val info = manager.syncPut(bytes, key, token, null)
+            if (!info.isOK) android.util.Log.w("PingjiaModel", "image upload failed: $info")
+            if (info.isOK) Constant.BASE_URL + "/web/upload/" + key else null
+        }
+    }
+
+    private fun readImage(image: String): ByteArray? = try {
+        val uri = Uri.parse(image)
+        if (uri.scheme == null || uri.scheme == "file") File(uri.path ?: image).readBytes()
+        else App.getInstance().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    } catch (e: Exception) {
+        null
+    }
+
     /** stars: the five bars in order (goods, description, logistics, service, delivery). */
     fun addComment(orderId: Int, goodsId: Int, fatherId: Int, content: String, stars: List<Int>, images: List<String>) {
         loadOnUI({
@@ -65,7 +111,7 @@ class PingjiaModel : BaseViewModel() {
             params.put("content", content)
             params.put("star_level", stars.firstOrNull() ?: 5)
             params.put("stars", Gson().toJson(stars))
-            params.put("images", Gson().toJson(images))
+            params.put("images", Gson().toJson(uploadImages(images)))
             RetrofitClient.apiCusService.addComment(params.aesData)
         }, {
             mIsLoadingShow.value = false
