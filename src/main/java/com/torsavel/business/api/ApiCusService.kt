@@ -59,7 +59,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/order/cancelOrder")
-    suspend fun cancelOrder(@Field("data") data: String): BaseResponse<Any>
+    suspend fun cancelOrder(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/order/confirmReceipt")
@@ -67,11 +67,11 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/order/delayReceipt")
-    suspend fun delayReceipt(@Field("data") data: String): BaseResponse<Any>
+    suspend fun delayReceipt(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/order/changeAddress")
-    suspend fun changeOrderAddress(@Field("data") data: String): BaseResponse<Any>
+    suspend fun changeOrderAddress(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/order/applyRefund")
@@ -99,7 +99,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/address/delAddress")
-    suspend fun delAddress(@Field("data") data: String): BaseResponse<Any>
+    suspend fun delAddress(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/address/getArea")

@@ -75,4 +75,25 @@ public class ReviewTest {
         RecyclerView rows = mine.getMBinding().recycleView;
         waitFor("the comment list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
     }
+
+    @Test
+    public void followUpFromTheCommentListIsLinkedToTheFirstReview() {
+        // 小李's review 2 of goods 1 (order 5)
+        CommentListActivity list = Robolectric.buildActivity(CommentListActivity.class,
+                new Intent(app(), CommentListActivity.class).putExtra("goodsId", 1)).setup().get();
+        RecyclerView rows = list.getMBinding().recycleView;
+        waitFor("the comment list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        OrderTestSupport.row(rows, 0).findViewById(com.torsavel.business.R.id.addtocomment_tv).performClick();
+        Intent followUp = nextStarted();
+        assertEquals(5, followUp.getIntExtra("orderId", 0));
+        assertEquals(2, followUp.getIntExtra("storeId", 0));
+
+        ActivityAddPinglunBinding b = Robolectric.buildActivity(AddPinglunActivity.class, followUp).setup().get().getMBinding();
+        waitFor("the goods", () -> b.tvTitle.getText().length() > 0);
+        b.edit.setText("用了一周，依然新鲜");
+        b.tvAdd.performClick();
+        assertEquals(SuccessCommentActivity.class.getName(), nextStarted().getComponent().getClassName());
+        com.google.gson.JsonObject last = TestBackend.store().rows("comments").get(TestBackend.store().rows("comments").size() - 1);
+        assertEquals(2, last.get("father_id").getAsInt());
+    }
 }

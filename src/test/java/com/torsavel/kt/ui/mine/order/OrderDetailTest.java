@@ -5,6 +5,7 @@ import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
 import static com.torsavel.kt.ui.order.OrderTestSupport.status;
 import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,9 @@ import com.torsavel.business.R;
 import com.torsavel.business.databinding.ActivityCancelRefundBinding;
 import com.torsavel.business.databinding.ActivityLogisticsBinding;
 import com.torsavel.business.databinding.ActivityOrderDetailBinding;
+import com.torsavel.kt.ui.address.AddressListActivity;
+import com.torsavel.kt.ui.address.bean.AreaListBean;
+import com.torsavel.kt.ui.address.bean.ProviceBean;
 import com.torsavel.kt.ui.order.OrderTestSupport;
 
 import org.junit.Before;
@@ -54,6 +58,22 @@ public class OrderDetailTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         waitFor("the refund withdrawn", () -> r.tvStatusStr.getText().toString().equals("退款关闭"));
         assertEquals(1, status("202012010002"));
+    }
+
+    @Test
+    public void paidOrderGetsAnotherAddressOnce() {
+        ChangeAddressActivity screen = open(ChangeAddressActivity.class, "202012010002");
+        waitFor("the order's shop", () -> screen.getMBinding().tvShopName.getText().length() > 0);
+        screen.getMBinding().chooseAddressLayout.performClick();
+        Intent pick = nextStarted();
+        assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
+        AreaListBean other = new AreaListBean(2, "小李", "13800000001", new ProviceBean(2, "广东省"),
+                new ProviceBean(201, "广州市"), new ProviceBean(20101, "天河区"), "天河路100号", 0);
+        shadowOf(screen).receiveResult(pick, 2, new Intent().putExtra("areaBean", other));
+        assertEquals("广东省广州市天河区天河路100号", screen.getMBinding().tvAddress.getText().toString());
+        screen.getMBinding().tvChange.performClick();
+        waitFor("the address changed", screen::isFinishing);
+        assertEquals("天河区", OrderTestSupport.order("202012010002").getAsJsonObject("address").get("country").getAsString());
     }
 
     @Test

@@ -67,6 +67,11 @@ public class OrderListTest {
     public void shippedOrderIsReceivedAfterConfirming() {
         OrderListFragment page = tab(3);
         OrderListBean bean = page.adapter.getData().get(0);
+        TextView delay = row(page.mBinding.recyclerview, 0).findViewById(R.id.btnRefresh);
+        assertEquals("延长收货", delay.getText().toString());
+        delay.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        waitFor("the receipt time extended", () -> OrderTestSupport.order(bean.getOrder_num()).get("delay_used").getAsBoolean());
         TextView action = row(page.mBinding.recyclerview, 0).findViewById(R.id.btnAction);
         assertEquals("确认收货", action.getText().toString());
         action.performClick();
