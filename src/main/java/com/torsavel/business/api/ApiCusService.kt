@@ -206,7 +206,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/order/cancelOrder")
-    suspend fun cancelOrder(@Field("data") data: String): BaseResponse<Any>
+    suspend fun cancelOrder(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/order/confirmReceipt")
@@ -214,11 +214,11 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/order/delayReceipt")
-    suspend fun delayReceipt(@Field("data") data: String): BaseResponse<Any>
+    suspend fun delayReceipt(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/order/changeAddress")
-    suspend fun changeOrderAddress(@Field("data") data: String): BaseResponse<Any>
+    suspend fun changeOrderAddress(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/order/applyRefund")
@@ -246,7 +246,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/address/delAddress")
-    suspend fun delAddress(@Field("data") data: String): BaseResponse<Any>
+    suspend fun delAddress(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/address/getArea")
@@ -263,6 +263,10 @@ interface ApiCusService {
     @FormUrlEncoded
     @POST("api/comment/addComment")
     suspend fun addComment(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.pingjia.bean.AddCommentResult>
+
+    @FormUrlEncoded
+    @POST("api/comment/uploadToken")
+    suspend fun commentUploadToken(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.pingjia.bean.UploadTokenBean>
     // endregion order
 
     // region mine
