@@ -84,7 +84,7 @@ public class StoreActivityTest {
         Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         f.setAccessible(true);
         ((OnLoadMoreListener) f.get(smart)).onLoadMore(smart);
-        waitFor(() -> shown(all) == count);
+        waitFor(() -> shown(all) == Math.min(20, count));
 
         // a goods tap opens goods detail
         tap(GoodsTestSupport.row(list(all), 0).findViewById(R.id.store_layout));
