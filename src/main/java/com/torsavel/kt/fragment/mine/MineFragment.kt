@@ -37,6 +37,8 @@ class MineFragment : Fragment() {
         Entry("积分商城", com.torsavel.kt.ui.mine.mine_vip.PointsShopActivity::class.java),
         Entry("优惠券", com.torsavel.kt.ui.mine.YhqActivity::class.java),
         Entry("邀请好友", com.torsavel.kt.ui.home.activity.YaoQingActivity::class.java),
+        Entry("分销", com.torsavel.kt.ui.mine.FenxiaoActivity::class.java),
+        Entry("提现", com.torsavel.kt.ui.tx.TxActivity::class.java),
         Entry("设置", com.torsavel.kt.ui.setting.SettingActivity::class.java),
         // endregion mine
     )
