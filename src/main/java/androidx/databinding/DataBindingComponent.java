@@ -1,8 +1,4 @@
 package androidx.databinding;
 
-/**
- * The app's binding component (normally generated). The app declares no instance binding
- * adapters, so it has no members.
- */
 public interface DataBindingComponent {
 }

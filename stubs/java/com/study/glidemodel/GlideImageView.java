@@ -26,7 +26,6 @@ public class GlideImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Loads the image at url (nothing for a null or empty url). */
     public void loadImage(String url) {
         if (url == null || url.isEmpty()) {
             setImageDrawable(null);
@@ -35,7 +34,6 @@ public class GlideImageView extends AppCompatImageView {
         Glide.with(this).load(url).into(this);
     }
 
-    /** Loads the image at url, showing the colour resource while loading and on failure. */
     public void loadImage(String url, int placeholderColorRes) {
         ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(getContext(), placeholderColorRes));
         if (url == null || url.isEmpty()) {

@@ -11,17 +11,10 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.torsavel.business.service.Message;
 
-/**
- * DAO for table "MESSAGE" (greenDAO generated style).
- */
 public class MessageDao extends AbstractDao<Message, Long> {
 
     public static final String TABLENAME = "MESSAGE";
 
-    /**
-     * Properties of entity Message.<br/>
-     * Can be used for QueryBuilder and for referencing column names.
-     */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Title = new Property(1, String.class, "title", false, "TITLE");
@@ -34,7 +27,6 @@ public class MessageDao extends AbstractDao<Message, Long> {
         super(config);
     }
 
-    /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"MESSAGE\" (" +
@@ -45,7 +37,6 @@ public class MessageDao extends AbstractDao<Message, Long> {
                 "\"DATA_TIME\" TEXT);");
     }
 
-    /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MESSAGE\"";
         db.execSQL(sql);

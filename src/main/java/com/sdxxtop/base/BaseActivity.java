@@ -5,10 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Plain (non-binding) screen: onCreate calls setBar, sets {@link #viewId()} as content, then
- * initView, initData and initEvent.
- */
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract int viewId();
@@ -23,7 +19,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         initEvent();
     }
 
-    /** Status bar colour; the default is the app's bar colour. */
     protected void setBar() {
         com.sdxxtop.base.utils.SystemTintBarUtils.setSystemBarColor(this, com.sdxxtop.base.R.color.bar_color);
     }

@@ -8,11 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-/**
- * Data-binding screen with a model. onCreate binds [layoutId], gets the model of [vmClazz] from
- * this activity's ViewModelProvider, then calls bindVM, initView, initObserve and initData in that
- * order. The model's mIsLoadingShow drives a loading dialog.
- */
 abstract class BaseKTActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity(),
     View.OnClickListener {
 

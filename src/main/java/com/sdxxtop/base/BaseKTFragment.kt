@@ -9,11 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-/**
- * Data-binding fragment with a model of its own (fragment-scoped, so sibling tabs sharing a model
- * class get separate instances). After the view exists: bindVM, preLoad, initView, initObserve,
- * initData.
- */
 abstract class BaseKTFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment() {
 
     lateinit var mBinding: B
@@ -28,7 +23,6 @@ abstract class BaseKTFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     open fun initData() {}
 
-    /** Called once the view and model exist, before initView. */
     open fun preLoad() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -5,11 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-/**
- * Data-binding screen without a model (T is unused by the callers: `Any`). onCreate sets
- * [layoutId] as content and calls initView. mBinding is null when no binding is registered for
- * the layout; the content view is set either way.
- */
 abstract class BaseNormalActivity<B : ViewDataBinding, T> : AppCompatActivity() {
 
     var mBinding: B? = null

@@ -11,26 +11,14 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.IOException
 
-/**
- * Base of every screen model. [loadOnUI] runs a service call on [viewModelScope] (main thread),
- * hands the unwrapped `data` to `success` when the server answers code "0", and hands
- * (code, msg, throwable) to `error` otherwise (server error codes, HTTP and network failures).
- *
- * The callers name the three lambdas in four ways (block/build/request/action+result) or pass them
- * by position. Kotlin treats overloads that differ only in parameter names as the same function,
- * so the named forms carry one extra defaulted parameter each; a positional call matches the form
- * without defaults.
- */
 open class BaseViewModel : ViewModel() {
 
-    /** true: the screen shows its loading dialog; false: hides it. */
     val mIsLoadingShow = MutableLiveData<Boolean>()
 
     fun showLoadingDialog(show: Boolean) {
         setLoading(show)
     }
 
-    /** Same flag, safe from any thread (posted when not on the main thread). */
     fun showLoadingDialog2(show: Boolean) {
         setLoading(show)
     }
@@ -89,7 +77,6 @@ open class BaseViewModel : ViewModel() {
             return@launch
         }
         if (response.code == Common.SUCCESS_CODE) {
-            // data may be null (an answer without data); callers that can get null check for it
             success(response.data as T)
         } else {
             error(response.code.toIntOrNull() ?: NETWORK_ERROR, response.msg, null)
@@ -97,7 +84,6 @@ open class BaseViewModel : ViewModel() {
     }
 
     companion object {
-        /** The code handed to `error` when no server code exists (network or parse failure). */
         const val NETWORK_ERROR = -1
     }
 }

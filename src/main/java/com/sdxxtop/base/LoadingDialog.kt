@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-/** The modal "加载中" dialog the base screens show while their model's mIsLoadingShow is true. */
 class LoadingDialog(context: Context) : Dialog(context) {
     init {
         setCancelable(false)

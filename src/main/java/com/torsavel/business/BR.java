@@ -1,6 +1,5 @@
 package com.torsavel.business;
 
-/** Binding variable ids (normally generated); the numbers are those DataBinderMapperImpl lists. */
 public class BR {
   public static final int _all = 0;
 

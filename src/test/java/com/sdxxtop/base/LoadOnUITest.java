@@ -28,7 +28,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** loadOnUI through RetrofitClient and Params against a tiny in-test server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadOnUITest {
     private HttpServer server;

@@ -32,17 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Starts the app without a device: the backend replacement, the `baseurl` setting, then the
- * manifest's MAIN/LAUNCHER activity, or the activity given as -Dstart.activity (a class name, or
- * the end of one in the manifest, e.g. DangqihaowuActivity) with -Dstart.extras=key=value,...
- * (as `am start --ei/--ez/--es`: whole numbers go as int, true/false as boolean, the rest, or a
- * value in quotes, as String). Lets the clock run -Dstart.seconds (default 5), prints the view
- * tree, saves a PNG under app/target/screenshots (or -Dscreenshot.dir), and follows the activities
- * it starts (up to 4). Without -Dstart.activity it is skipped until the manifest has a launcher
- * and the app's DataBinderMapperImpl is built (before that no data-binding screen can start).
- *   mvn -B -o test -pl app -Dtest=AppLauncherTest -Dstart.activity=DangqihaowuActivity
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,7 +59,6 @@ public class AppLauncherTest {
             System.out.println("Starting " + name + " " + (intent.getExtras() == null ? "" : intent.getExtras()));
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-            // base: data-binding screens need the app's mapper, excluded until every binding compiles
             if (com.sdxxtop.base.BaseKTActivity.class.isAssignableFrom(cls)) Assume.assumeTrue(
                     "com.torsavel.business.DataBinderMapperImpl is not in the build yet: " + name, appMapperPresent());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
@@ -88,7 +76,6 @@ public class AppLauncherTest {
         }
     }
 
-    /** Runs the main looper for start.seconds of clock (network answers arrive meanwhile). */
     private static Intent settle(Activity activity) throws InterruptedException {
         long steps = Long.getLong("start.seconds", 5) * 10;
         Intent next = null;
@@ -166,7 +153,6 @@ public class AppLauncherTest {
             try {
                 sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
             } catch (Exception ignored) {
-                // an id without a resource name
             }
         }
         if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The aapt resources reach Robolectric, and the pinned ids keep the values the bindings hard-code. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildSmokeTest {
   @Test

@@ -51,7 +51,6 @@ public class MenuItemControllerTest {
         Intent scan = tap(a, f, R.id.ll_saoYiSao);
         assertEquals(CommonScanActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(512, scan.getIntExtra("ScanMode", 0));
-        // the scan and open-group items leave the menu open, as the controller does
         assertTrue(f.isPopWindowShowing());
         assertEquals(SearchAddOpenGroupActivity.class.getName(), tap(a, f, R.id.add_open_group).getComponent().getClassName());
     }

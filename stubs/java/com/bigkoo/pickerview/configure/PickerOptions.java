@@ -21,7 +21,6 @@ public class PickerOptions {
     public boolean isDialog;
     public boolean cancelable = true;
     public int itemsVisibleCount = 9;
-    /** year, month, day, hours, minutes, seconds */
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public boolean cyclic;
     public Calendar startDate;

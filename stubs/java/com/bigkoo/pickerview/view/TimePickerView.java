@@ -64,7 +64,6 @@ public class TimePickerView {
         return c;
     }
 
-    /** Keeps the day within the month and the date within start..end. */
     private void clamp() {
         Calendar c = calendar(mYear.getValue(), mMonth.getValue() - 1, 1);
         int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -82,14 +81,12 @@ public class TimePickerView {
         mDay.setValue(c.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** Moves the wheels to date (null keeps them). */
     public void setDate(Calendar date) {
         if (date == null) return;
         set(date);
         clamp();
     }
 
-    /** The chosen date at midnight; hidden wheels count as the 1st / January. */
     public Date getTime() {
         int month = mPickerOptions.type[1] ? mMonth.getValue() - 1 : 0;
         int day = mPickerOptions.type[2] ? mDay.getValue() : 1;
@@ -111,7 +108,6 @@ public class TimePickerView {
         if (mPickerOptions.decorView != null) mPickerOptions.decorView.removeView(mRoot);
     }
 
-    /** The wheels (year, month, day), for callers that drive them directly. */
     public NumberPicker[] getWheels() {
         return new NumberPicker[]{mYear, mMonth, mDay};
     }

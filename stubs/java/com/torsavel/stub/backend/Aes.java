@@ -24,7 +24,6 @@ public final class Aes {
         }
     }
 
-    /** Throws when the text is not Base64 or was not made with this key. */
     public static String decrypt(String base64, String key) throws Exception {
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
         c.init(Cipher.DECRYPT_MODE, keySpec(key));

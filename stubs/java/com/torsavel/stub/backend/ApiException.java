@@ -10,7 +10,6 @@ public class ApiException extends Exception {
         this.code = code;
     }
 
-    /** Code "1": a request the store cannot satisfy (bad or missing parameter, unknown id). */
     public static ApiException bad(String msg) {
         return new ApiException("1", msg);
     }

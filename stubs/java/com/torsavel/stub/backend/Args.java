@@ -45,13 +45,11 @@ public final class Args {
         return s.equalsIgnoreCase("true") || s.equals("1");
     }
 
-    /** A required parameter: code "1" with "缺少参数 key" when absent or empty. */
     public static String require(JsonObject p, String key) throws ApiException {
         if (!has(p, key)) throw ApiException.bad("缺少参数 " + key);
         return str(p, key, "");
     }
 
-    /** A required int id: code "1" when absent or not a number. */
     public static int requireInt(JsonObject p, String key) throws ApiException {
         int v = integer(p, key, Integer.MIN_VALUE);
         if (v == Integer.MIN_VALUE) throw ApiException.bad("缺少参数 " + key);

@@ -40,7 +40,6 @@ import java.util.zip.DeflaterOutputStream;
  * Run alone: {@code java -cp <classes>:<gson.jar> com.torsavel.stub.backend.BackendServer [port]}.
  */
 public final class BackendServer {
-    /** The endpoint list: each area registers its handlers in its own class, one line here. */
     static Routes routes() {
         Routes r = new Routes();
         BaseApi.register(r);
@@ -59,7 +58,6 @@ public final class BackendServer {
     private final Store store;
     private volatile boolean log;
 
-    /** Binds 127.0.0.1:port (0 = a free port) and loads the seed; {@link #start()} serves. */
     public BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = new Store(url());
@@ -82,7 +80,6 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
-    /** e.g. http://127.0.0.1:8080 (no trailing slash). */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
@@ -95,7 +92,6 @@ public final class BackendServer {
         return store;
     }
 
-    /** Reloads the seed data, dropping every change. */
     public void reset() {
         synchronized (store) {
             store.reset();
@@ -112,8 +108,6 @@ public final class BackendServer {
         BackendServer s = new BackendServer(port).logRequests(true).start();
         System.out.println("Backend on " + s.url() + "  (endpoints: " + s.routes.handlers.keySet() + ")");
     }
-
-    // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
         try {
@@ -181,7 +175,6 @@ public final class BackendServer {
         send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Tries the logged-in user's key first, then every accepted key. */
     private JsonObject decrypt(String cipher, JsonObject params) throws ApiException {
         if (cipher.isEmpty()) return new JsonObject();
         JsonObject u = store.user(params);
@@ -193,7 +186,6 @@ public final class BackendServer {
                 if (e.isJsonObject()) return e.getAsJsonObject();
                 if (e.isJsonNull()) return new JsonObject();
             } catch (Exception wrongKey) {
-                // next key
             }
         }
         throw ApiException.bad("参数解密失败");
@@ -232,12 +224,6 @@ public final class BackendServer {
         send(ex, 200, type, bytes);
     }
 
-    /**
-     * A form upload in the style of Qiniu's (the app's image upload; point its UploadManager at this
-     * server: {@code new FixedZone(new String[]{"127.0.0.1:<port>"})}, {@code useHttps(false)}):
-     * multipart fields token, key (optional) and file; answers {"key","hash"} and serves the file at
-     * /web/upload/<key>. No token: HTTP 401 {"error":"token not specified"}.
-     */
     private void upload(HttpExchange ex, String type) throws IOException {
         String boundary = type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
         Map<String, byte[]> parts = multipart(ex.getRequestBody().readAllBytes(), boundary);
@@ -269,7 +255,6 @@ public final class BackendServer {
         send(ex, status, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** name -> content of each part of a multipart/form-data body. */
     static Map<String, byte[]> multipart(byte[] body, String boundary) {
         Map<String, byte[]> parts = new java.util.LinkedHashMap<>();
         byte[] sep = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
@@ -314,7 +299,6 @@ public final class BackendServer {
         return s.length() > 300 ? s.substring(0, 300) + "..." : s;
     }
 
-    /** A 64x64 PNG of one colour, picked from the name, so different images look different. */
     static byte[] solidPng(String name) throws IOException {
         int rgb = Math.abs(name.hashCode()) & 0xFFFFFF | 0x404040;
         int size = 64;

@@ -11,11 +11,9 @@ public final class BaseApi {
     private BaseApi() { }
 
     static void register(Routes r) {
-        // ApiCusService.dangQi: {module:"007"} -> List<HomeDangQi>
         r.add("goods/dangQi", BaseApi::dangQi);
     }
 
-    /** The 当季 goods, each with "sales" (HomeDangQi's name for the goods' sale_count). */
     static Object dangQi(JsonObject p, Store s) throws ApiException {
         JsonArray out = new JsonArray();
         for (JsonElement e : (JsonArray) moduleGoods("007").handle(p, s)) {
@@ -26,12 +24,6 @@ public final class BaseApi {
         return out;
     }
 
-    /**
-     * Goods of a home module (the app sends {@code module}, one of the seed value "home_modules":
-     * "001" 高佣, "002" 精选, "003" 防疫, "004" 好客, "005" 品牌, "007" 当季; another is code "1"
-     * 模块不存在): the rows of table "goods" whose "modules" array holds it, in seed order.
-     * Optional {@code page} = items already shown (10 a page).
-     */
     public static Handler moduleGoods(String defaultModule) {
         return (p, s) -> {
             String module = Args.str(p, "module", defaultModule);

@@ -21,7 +21,6 @@ import java.util.Map;
 public final class GoodsApi {
     private GoodsApi() { }
 
-    /** Goods of a store tab per page. */
     static final int STORE_PAGE = 10;
 
     static void register(Routes r) {
@@ -40,8 +39,6 @@ public final class GoodsApi {
         r.add("recipel/recipelGoods", GoodsApi::recipelGoods);
         r.add("recipel/createRecipel", GoodsApi::createRecipel);
     }
-
-    // ---- helpers ----
 
     static int num(JsonObject row, String field) {
         return Args.integer(row, field, 0);
@@ -77,7 +74,6 @@ public final class GoodsApi {
         return o;
     }
 
-    /** A goods as ReecommendGood / list row: id, name, sale_price, goods_one_img, dealer. */
     static JsonObject brief(JsonObject g) {
         JsonObject o = new JsonObject();
         o.addProperty("id", num(g, "id"));
@@ -107,7 +103,6 @@ public final class GoodsApi {
                 .or(c -> !c.has("father_id"))));
     }
 
-    /** The share of comments with 4 or 5 stars, as "98%"; "100%" when there are none. */
     static String praise(List<JsonObject> comments) {
         if (comments.isEmpty()) return "100%";
         int good = 0;
@@ -128,7 +123,6 @@ public final class GoodsApi {
         return r == null ? "" : Store.text(r, "name");
     }
 
-    /** The user's default delivery address (table "addresses"), as goods.bean.Address. */
     static JsonObject defaultAddress(Store s, JsonObject user) {
         if (user == null) return null;
         List<JsonObject> mine = Store.where(s.rows("addresses"), Store.eq("user_id", num(user, "id")));
@@ -150,9 +144,6 @@ public final class GoodsApi {
                 Store.eq("user_id", num(user, "id")).and(Store.eq("goods_id", gid))).isEmpty();
     }
 
-    // ---- goods ----
-
-    /** id -> GoodsDetailBean. */
     static Object goodsInfo(JsonObject p, Store s) throws ApiException {
         int id = Args.requireInt(p, "id");
         JsonObject g = goods(s, id);
@@ -226,7 +217,6 @@ public final class GoodsApi {
             appraise.add(a);
         }
         o.add("appraise_info", appraise);
-        // Recommended: the best sellers of the same kind (prescription or not), itself excluded.
         JsonArray recommend = new JsonArray();
         int recipel = num(g, "is_recipel");
         for (JsonObject x : Store.sort(s.rows("goods"), "sale_count", true)) {
@@ -238,11 +228,6 @@ public final class GoodsApi {
         return o;
     }
 
-    /**
-     * id -> GoodsSpecBean: keys = the goods' spec_keys; list = a tree with one level per key,
-     * built from the goods' rows of "specs"; a leaf is one SKU (its id, sale price, stock, image),
-     * an inner node has id 0, the lowest price and the summed stock below it.
-     */
     static Object goodsSpec(JsonObject p, Store s) throws ApiException {
         int id = Args.requireInt(p, "id");
         JsonObject g = goods(s, id);
@@ -293,7 +278,6 @@ public final class GoodsApi {
         return out;
     }
 
-    /** gid, type (1 collect, 0 un-collect) for the logged-in user. */
     static Object collectGoods(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         int gid = Args.requireInt(p, "gid");
@@ -315,7 +299,6 @@ public final class GoodsApi {
         return null;
     }
 
-    /** gid -> the user's share code of the goods (its link: Constant.SHARE_CODE?gid=&share_code=). */
     static Object shareGoods(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         int gid = Args.requireInt(p, "gid");
@@ -325,12 +308,6 @@ public final class GoodsApi {
         return code + "G" + gid;
     }
 
-    // ---- store ----
-
-    /**
-     * shop_id, type (0 all by id, 1 new goods newest first, 2 recommended by sales), page (goods
-     * already shown) -> StoreBean with up to 10 goods from that offset.
-     */
     static Object storeInfo(JsonObject p, Store s) throws ApiException {
         int shopId = Args.requireInt(p, "shop_id");
         JsonObject shop = s.requireById("shops", shopId, "店铺不存在");
@@ -372,8 +349,6 @@ public final class GoodsApi {
         return o;
     }
 
-    // ---- prescriptions ----
-
     static JsonObject recipel(Store s, JsonObject user, int pid) throws ApiException {
         JsonObject r = s.byId("recipels", pid);
         if (r == null || num(r, "user_id") != num(user, "id")) throw ApiException.bad("处方不存在");
@@ -394,7 +369,6 @@ public final class GoodsApi {
         return s.requireById("specs", sid, "规格不存在");
     }
 
-    /** -> the user's prescriptions, newest first: id, name, goods_count. */
     static Object recipelList(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         JsonArray out = new JsonArray();
@@ -426,7 +400,6 @@ public final class GoodsApi {
         return null;
     }
 
-    /** pid -> PrescriberListBean rows: pid, sid, gid, number, stock, goods_img, goods_info, goods_price. */
     static Object recipelLines(JsonObject p, Store s) throws ApiException {
         int pid = Args.requireInt(p, "pid");
         JsonObject r = recipel(s, s.requireUser(p), pid);
@@ -457,13 +430,11 @@ public final class GoodsApi {
         return out;
     }
 
-    /** The count rule of a line: at least 1, at most the SKU's stock. */
     static void checkNumber(JsonObject sku, int number) throws ApiException {
         if (number < 1) throw ApiException.bad("至少选择一个");
         if (number > num(sku, "stock")) throw ApiException.bad("库存不足");
     }
 
-    /** pid, sid, number (type is sent empty and ignored). */
     static Object changeLineNumber(JsonObject p, Store s) throws ApiException {
         JsonObject r = recipel(s, s.requireUser(p), Args.requireInt(p, "pid"));
         int sid = Args.requireInt(p, "sid");
@@ -488,7 +459,6 @@ public final class GoodsApi {
         throw ApiException.bad("处方中没有该商品");
     }
 
-    /** tag (a tag name or a search word) -> prescription goods (PrescribeGoodsBean). */
     static Object recipelGoods(JsonObject p, Store s) {
         String tag = Args.str(p, "tag", "").trim();
         JsonArray out = new JsonArray();
@@ -511,11 +481,6 @@ public final class GoodsApi {
         return out;
     }
 
-    /**
-     * goods (the basket: rows with gid or id, sid, number), name, pid. pid 0 creates a
-     * prescription (a name and at least one goods needed); another pid adds the goods to that
-     * prescription (a SKU already there adds up its count). Every count keeps the count rule.
-     */
     static Object createRecipel(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         int pid = Args.integer(p, "pid", 0);
@@ -535,7 +500,6 @@ public final class GoodsApi {
         } else {
             r = recipel(s, user, pid);
         }
-        // Checked before anything changes, so a refused basket leaves the prescription as it was.
         Map<Integer, Integer> counts = new LinkedHashMap<>();
         Map<Integer, Integer> gids = new LinkedHashMap<>();
         for (JsonElement e : basket) {

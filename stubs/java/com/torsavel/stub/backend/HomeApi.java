@@ -12,9 +12,7 @@ import java.util.List;
  * adverts, sys_messages, logi_messages, message_reads, courses, and more goods rows).
  */
 public final class HomeApi {
-    /** Goods a page of a search or category list holds. */
     static final int PAGE = 10;
-    /** Goods the "look more" list holds. */
     static final int LOOK_MORE = 6;
 
     private HomeApi() { }
@@ -34,10 +32,6 @@ public final class HomeApi {
         r.add("live/getjkkt", (p, s) -> Store.json(s.rows("courses")));
     }
 
-    /**
-     * {name} (part of the goods name), {cate_id}, {page} (goods already shown), {order} "sales"
-     * (most sold first) or "price" with {order_value} "asc"/"desc"; PAGE goods from page.
-     */
     static Object goodsList(JsonObject p, Store s) {
         List<JsonObject> rows = Store.where(s.rows("goods"), Store.like("name", Args.str(p, "name", "").trim()));
         if (Args.has(p, "cate_id") && Args.integer(p, "cate_id", 0) != 0) {
@@ -52,7 +46,6 @@ public final class HomeApi {
         return Store.page(rows, Args.integer(p, "page", 0), PAGE);
     }
 
-    /** Brand shops ({isShop}: only shops with goods) each with goodsList: its goods, price and cash-back. */
     static Object brands(JsonObject p, Store s) {
         JsonArray out = new JsonArray();
         for (JsonObject shop : Store.where(s.rows("shops"), Store.eq("brand", true))) {
@@ -73,7 +66,6 @@ public final class HomeApi {
         return out;
     }
 
-    /** The first enabled advert, or null when there is none. */
     static Object advert(JsonObject p, Store s) {
         List<JsonObject> on = Store.where(s.rows("adverts"), Store.eq("enabled", true));
         return on.isEmpty() ? null : on.get(0);
@@ -91,10 +83,6 @@ public final class HomeApi {
         return false;
     }
 
-    /**
-     * System messages (for everyone) and the user's shipping messages, newest first, each with
-     * read_count 1 once the user read it; sys_read / logi_read are true while one is unread.
-     */
     static Object messages(JsonObject p, Store s) {
         int uid = userId(p, s);
         JsonObject out = new JsonObject();
@@ -124,7 +112,6 @@ public final class HomeApi {
         return out;
     }
 
-    /** {mid}: marks the message read for the user (a shipping message only for its owner). */
     static Object readMessage(JsonObject p, Store s) throws ApiException {
         int mid = Args.requireInt(p, "mid");
         int uid = userId(p, s);

@@ -23,7 +23,6 @@ import java.util.UUID;
 public final class MineApi {
     private MineApi() { }
 
-    /** Page size of the offset-paged lists. */
     static final int PAGE = 10;
 
     static void register(Routes r) {
@@ -41,8 +40,6 @@ public final class MineApi {
         r.add("integral/getIntegralGoods", (p, s) -> Store.json(s.rows("integral_goods")));
         r.add("coupon/myCoupon", MineApi::myCoupons);
         r.add("coupon/couponGoods", MineApi::couponGoods);
-        // declared by other areas' service regions (their screens are the mine area's); registered
-        // here only while no other area answers them
         addIfFree(r, "integral/exchange", MineApi::exchange);
         addIfFree(r, "user/getFenxiao", MineApi::fenxiao);
         addIfFree(r, "user/getTxAccount", MineApi::txAccounts);
@@ -53,8 +50,6 @@ public final class MineApi {
     static void addIfFree(Routes r, String path, Handler h) {
         if (r.get(path) == null) r.add(path, h);
     }
-
-    // ---- account ----
 
     static Object login(JsonObject p, Store s) throws ApiException {
         String name = Args.require(p, "login_name");
@@ -99,7 +94,6 @@ public final class MineApi {
         return out;
     }
 
-    /** Saves the sent profile fields; "101" 您未做任何修改 when none differs. */
     static Object commitInfo(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         boolean changed = false;
@@ -120,7 +114,6 @@ public final class MineApi {
         return null;
     }
 
-    /** An upload token for the Qiniu replacement; each one is recorded for the user. */
     static Object qiniuToken(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         JsonObject row = new JsonObject();
@@ -140,7 +133,6 @@ public final class MineApi {
         return out;
     }
 
-    /** The users who signed up with this user's invite code (parent_id), newest first. */
     static Object fenxiao(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         List<JsonObject> rows = Store.sort(Store.where(s.rows("users"), Store.eq("parent_id", user.get("id").getAsInt())),
@@ -153,8 +145,6 @@ public final class MineApi {
         }
         return out;
     }
-
-    // ---- favourites ----
 
     static Object collectList(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
@@ -175,7 +165,6 @@ public final class MineApi {
         return Store.page(goods, Args.integer(p, "page", 0), PAGE);
     }
 
-    /** ids: goods ids to drop from the user's favourites. */
     static Object delCollect(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         JsonElement ids = p.get("ids");
@@ -192,9 +181,6 @@ public final class MineApi {
         return null;
     }
 
-    // ---- points ----
-
-    /** id: the points item, address_id: the user's delivery address. Takes the points. */
     static Object exchange(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         JsonObject item = s.requireById("integral_goods", Args.requireInt(p, "id"), "礼品不存在");
@@ -216,15 +202,12 @@ public final class MineApi {
         return null;
     }
 
-    // ---- coupons ----
-
     static Object myCoupons(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         List<JsonObject> rows = Store.where(s.rows("coupons"), Store.eq("user_id", user.get("id").getAsInt()));
         return Store.page(rows, Args.integer(p, "page", 0), PAGE);
     }
 
-    /** The goods a coupon applies to, each with the coupon as its discount. */
     static Object couponGoods(JsonObject p, Store s) throws ApiException {
         JsonObject coupon = s.requireById("coupons", Args.requireInt(p, "yhq_id"), "优惠券不存在");
         JsonObject discount = new JsonObject();
@@ -255,8 +238,6 @@ public final class MineApi {
         return Store.page(goods, Args.integer(p, "page", 0), PAGE);
     }
 
-    // ---- earnings ----
-
     static Object syData(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -276,11 +257,6 @@ public final class MineApi {
         return Store.where(s.rows("earnings"), Store.eq("user_id", user.get("id").getAsInt()));
     }
 
-    /**
-     * Earnings of a range: month "yyyy-MM", or "yesterday" / "week" (last 7 days) / "month" (last 30
-     * days), or start..end (yyyy-MM-dd, inclusive); nothing chosen = all. Grouped by month, then
-     * day, newest first.
-     */
     static Object myEarnings(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         String month = Args.str(p, "month", "");
@@ -347,8 +323,6 @@ public final class MineApi {
         return out;
     }
 
-    // ---- withdrawal (recorded; no payout service) ----
-
     static BigDecimal balance(JsonObject user) {
         String b = Store.text(user, "balance");
         return b.isEmpty() ? BigDecimal.ZERO : new BigDecimal(b);
@@ -377,7 +351,6 @@ public final class MineApi {
         return out;
     }
 
-    /** Binds the Alipay account an auth code stands for. */
     static Object aliInfo(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         String code = Args.require(p, "auth_code");
@@ -398,7 +371,6 @@ public final class MineApi {
         return out;
     }
 
-    /** amount, type (1 支付宝, 2 微信), identity (the user id): records the payout request. */
     static Object withdraw(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         BigDecimal amount;

@@ -66,8 +66,6 @@ public final class OrderApi {
         }
     }
 
-    // ---- goods and prices ----
-
     static double money(double v) {
         return Math.round(v * 100) / 100.0;
     }
@@ -85,7 +83,6 @@ public final class OrderApi {
         return (int) num(row, field);
     }
 
-    /** A spec of the goods from the goods area's tables, when it keeps them; else null. */
     static JsonObject spec(Store s, JsonObject goods, int sid) {
         if (sid == 0) return null;
         for (String t : new String[] {"specs", "goods_spec", "goods_specs", "sku"}) {
@@ -126,7 +123,6 @@ public final class OrderApi {
         return shop;
     }
 
-    /** The goods lines ("goods": JSON array of {gid, sid, number}) priced from the goods table. */
     static List<JsonObject> lines(JsonObject p, Store s) throws ApiException {
         JsonArray in;
         try {
@@ -219,8 +215,6 @@ public final class OrderApi {
         return out;
     }
 
-    // ---- orders ----
-
     static int uid(JsonObject user) {
         return user.get("id").getAsInt();
     }
@@ -295,7 +289,6 @@ public final class OrderApi {
         }
     }
 
-    /** A WeChat Pay request for an unpaid order: a new prepay id, kept on the order, signed. */
     static Object wxPay(JsonObject p, Store s) throws ApiException {
         JsonObject order = requireOrder(p, s);
         if (intOf(order, "status") != UNPAID) throw ApiException.bad("订单已支付或已关闭");
@@ -316,7 +309,6 @@ public final class OrderApi {
         return out;
     }
 
-    /** The app reports what WeChat answered: a success with the prepay id issued pays the order. */
     static Object payResult(JsonObject p, Store s) throws ApiException {
         JsonObject order = requireOrder(p, s);
         if (Args.integer(p, "err_code", -1) != 0) throw ApiException.bad("支付失败");
@@ -415,7 +407,6 @@ public final class OrderApi {
         return null;
     }
 
-    /** Merchant side (no screen in the app): ships a paid order with an express number. */
     static Object ship(JsonObject p, Store s) throws ApiException {
         JsonObject order = s.first("orders", "order_num", Args.require(p, "order_num"));
         if (order == null) throw ApiException.bad("订单不存在");
@@ -451,10 +442,6 @@ public final class OrderApi {
         return express;
     }
 
-    /**
-     * The tracking query of SynQueryDemo (form fields customer, sign, param as kuaidi100 takes
-     * them): sign must be MD5(param + key + customer) with the shop's express account.
-     */
     static Object expressQuery(JsonObject p, Store s) throws ApiException {
         String param = Args.require(p, "param");
         String customer = Args.str(p, "customer", "");
@@ -485,8 +472,6 @@ public final class OrderApi {
         throw ApiException.bad("查无结果");
     }
 
-    // ---- refunds ----
-
     static String refundName(int status) {
         return status == 0 ? "退款中" : status == 1 ? "退款成功" : "退款关闭";
     }
@@ -501,7 +486,6 @@ public final class OrderApi {
         return out;
     }
 
-    /** Applies for a refund of a paid or shipped order; again while in progress changes the reason. */
     static Object applyRefund(JsonObject p, Store s) throws ApiException {
         JsonObject order = requireOrder(p, s);
         String orderNum = Store.text(order, "order_num");
@@ -537,7 +521,6 @@ public final class OrderApi {
         return refundBean(refund, order);
     }
 
-    /** Withdraws a refund in progress: the order goes back to where it was. */
     static Object cancelRefund(JsonObject p, Store s) throws ApiException {
         JsonObject order = requireOrder(p, s);
         JsonObject refund = s.first("refunds", "order_num", Store.text(order, "order_num"));
@@ -547,8 +530,6 @@ public final class OrderApi {
         order.addProperty("status", intOf(refund, "prev_status"));
         return refundBean(refund, order);
     }
-
-    // ---- addresses and regions ----
 
     static JsonObject region(Store s, int id) {
         return s.byId("regions", id);
@@ -570,7 +551,6 @@ public final class OrderApi {
         return out;
     }
 
-    /** The address as an order keeps it (order.bean.Address: "country" holds the county). */
     static JsonObject addressSnapshot(Store s, JsonObject a) {
         JsonObject out = new JsonObject();
         out.addProperty("id", intOf(a, "id"));
@@ -599,7 +579,6 @@ public final class OrderApi {
         return out;
     }
 
-    /** Adds (no id) or edits an address; the region must be a county under its city and province. */
     static Object saveAddress(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         String recipient = Args.str(p, "recipient", "").trim();
@@ -650,7 +629,6 @@ public final class OrderApi {
         return null;
     }
 
-    /** The regions under pid (0: provinces) and the parent region as "father" (null for 0). */
     static Object getArea(JsonObject p, Store s) {
         int pid = Args.integer(p, "pid", 0);
         JsonArray list = new JsonArray();
@@ -670,8 +648,6 @@ public final class OrderApi {
         return out;
     }
 
-    // ---- reviews ----
-
     static JsonObject commentBean(Store s, JsonObject c) {
         JsonObject out = new JsonObject();
         for (String f : new String[] {"id", "oid", "gid", "father_id", "content", "comment_img", "create_time", "star_level"}) {
@@ -689,7 +665,6 @@ public final class OrderApi {
         return out;
     }
 
-    /** Reviews, newest first: of a goods (gid, 0 = any), with images only (type 1), the user's own (mine 1). */
     static Object goodsComment(JsonObject p, Store s) throws ApiException {
         List<JsonObject> rows = s.rows("comments");
         int gid = Args.integer(p, "gid", 0);
@@ -709,10 +684,6 @@ public final class OrderApi {
         return out;
     }
 
-    /**
-     * An upload token for review images, in Qiniu's shape (access key : sign : base64url of the
-     * put policy with scope and deadline), which the upload SDK checks before it sends a file.
-     */
     static Object uploadToken(JsonObject p, Store s) throws ApiException {
         s.requireUser(p);
         JsonObject policy = new JsonObject();
@@ -748,11 +719,6 @@ public final class OrderApi {
         return out;
     }
 
-    /**
-     * Publishes a review of a received order's goods. The user's first review of that order's
-     * goods is a review; any later one is a follow-up (追评) of it. The first review completes the
-     * order (status 4).
-     */
     static Object addComment(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         String content = Args.str(p, "content", "").trim();
@@ -783,7 +749,6 @@ public final class OrderApi {
         try {
             for (JsonElement e : JsonParser.parseString(Args.str(p, "stars", "[]")).getAsJsonArray()) stars.add(e.getAsInt());
         } catch (RuntimeException ignored) {
-            // no per-aspect stars
         }
         c.add("stars", stars);
         c.addProperty("create_time", Store.now());
@@ -797,7 +762,6 @@ public final class OrderApi {
                 imgs.add(img);
             }
         } catch (RuntimeException ignored) {
-            // no images
         }
         c.add("comment_img", imgs);
         if (status == RECEIVED) order.addProperty("status", DONE);

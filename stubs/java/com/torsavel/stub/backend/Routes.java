@@ -7,7 +7,6 @@ import java.util.TreeMap;
 public final class Routes {
     final Map<String, Handler> handlers = new TreeMap<>();
 
-    /** Registers {@code /api/<path>}; path is "group/method". A path may be registered once. */
     public Routes add(String path, Handler handler) {
         String p = path.replaceAll("^/+", "").replaceAll("^api/", "");
         if (handlers.put(p, handler) != null) throw new IllegalStateException("registered twice: " + p);

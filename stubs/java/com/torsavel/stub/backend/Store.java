@@ -30,7 +30,6 @@ import java.util.function.Predicate;
  * Handlers change the rows in place; {@link #reset()} reloads the seed.
  */
 public final class Store {
-    /** The app's HttpConstantValue.APP_KEY: the AES key before login. */
     public static final String APP_KEY = "YOUR_APP_KEY";
     static final String[] AREAS = {"base", "goods", "home", "order", "mine"};
 
@@ -45,7 +44,6 @@ public final class Store {
         reset();
     }
 
-    /** Drops every change and reloads the seed files. */
     public synchronized void reset() {
         tables.clear();
         values.clear();
@@ -87,26 +85,20 @@ public final class Store {
         }
     }
 
-    /** The server's URL, e.g. http://127.0.0.1:8080 (no trailing slash). */
     public String baseUrl() {
         return baseUrl;
     }
 
-    // ---- tables and values ----
-
-    /** The live table (created empty when absent): add, remove or edit its rows to change state. */
     public JsonArray table(String name) {
         return tables.computeIfAbsent(name, k -> new JsonArray());
     }
 
-    /** The rows of a table as a new list (the row objects are the live ones). */
     public List<JsonObject> rows(String table) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : table(table)) out.add(e.getAsJsonObject());
         return out;
     }
 
-    /** A non-table seed member (or one set by a handler); null when absent. */
     public JsonElement value(String name) {
         return values.get(name);
     }
@@ -122,14 +114,12 @@ public final class Store {
         return null;
     }
 
-    /** The row, or code "1" "<notFound>". */
     public JsonObject requireById(String table, int id, String notFound) throws ApiException {
         JsonObject row = byId(table, id);
         if (row == null) throw ApiException.bad(notFound);
         return row;
     }
 
-    /** The first row whose field equals value as text, or null. */
     public JsonObject first(String table, String field, String value) {
         for (JsonObject row : rows(table)) if (value != null && value.equals(text(row, field))) return row;
         return null;
@@ -141,14 +131,12 @@ public final class Store {
         return max + 1;
     }
 
-    /** Adds the row (giving it the next "id" when it has none) and returns it. */
     public JsonObject insert(String table, JsonObject row) {
         if (!row.has("id")) row.addProperty("id", nextId(table));
         table(table).add(row);
         return row;
     }
 
-    /** Removes the row with this id; false when there was none. */
     public boolean delete(String table, int id) {
         JsonArray t = table(table);
         for (int i = 0; i < t.size(); i++) {
@@ -161,9 +149,6 @@ public final class Store {
         return false;
     }
 
-    // ---- query helpers (static: they work on any list of rows) ----
-
-    /** A field as text ("" when absent or null); "a.b" reads a nested object's field. */
     public static String text(JsonObject row, String field) {
         JsonElement e = row;
         for (String part : field.split("\\.")) {
@@ -180,18 +165,15 @@ public final class Store {
         return out;
     }
 
-    /** Field equals value as text. */
     public static Predicate<JsonObject> eq(String field, Object value) {
         String v = String.valueOf(value);
         return row -> text(row, field).equals(v);
     }
 
-    /** Field (text) contains part; an empty part matches every row. */
     public static Predicate<JsonObject> like(String field, String part) {
         return row -> part == null || text(row, field).contains(part);
     }
 
-    /** Array field (of strings or numbers) holds value as text. */
     public static Predicate<JsonObject> holds(String field, Object value) {
         String v = String.valueOf(value);
         return row -> {
@@ -202,7 +184,6 @@ public final class Store {
         };
     }
 
-    /** Orders by a field: numerically when both values are numbers, else as text. */
     public static Comparator<JsonObject> by(String field) {
         return (a, b) -> {
             String x = text(a, field), y = text(b, field);
@@ -214,7 +195,6 @@ public final class Store {
         };
     }
 
-    /** A sorted copy; desc reverses. The sort is stable, so equal rows keep their order. */
     public static List<JsonObject> sort(List<JsonObject> rows, String field, boolean desc) {
         List<JsonObject> out = new ArrayList<>(rows);
         Comparator<JsonObject> c = by(field);
@@ -222,14 +202,12 @@ public final class Store {
         return out;
     }
 
-    /** Rows [offset, offset+size) as a JSON array: for callers that send the count already shown. */
     public static JsonArray page(List<JsonObject> rows, int offset, int size) {
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, offset); i < rows.size() && i < offset + size; i++) out.add(rows.get(i));
         return out;
     }
 
-    /** Page number pageNo (1-based; 0 is taken as 1) of the given size. */
     public static JsonArray pageNo(List<JsonObject> rows, int pageNo, int size) {
         return page(rows, (Math.max(1, pageNo) - 1) * size, size);
     }
@@ -240,53 +218,39 @@ public final class Store {
         return out;
     }
 
-    /** Now as the app shows dates: yyyy-MM-dd HH:mm:ss. */
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
-
-    // ---- uploaded files (served at {{base}}/web/upload/<key>) ----
 
     public void putFile(String key, byte[] bytes) {
         files.put(key, bytes);
     }
 
-    /** An uploaded file, or null. */
     public byte[] file(String key) {
         return files.get(key);
     }
 
-    /** Where an uploaded file is served. */
     public String fileUrl(String key) {
         return baseUrl + "/web/upload/" + key;
     }
 
-    // ---- users and keys ----
-
-    /**
-     * The user of the request: the row of table "users" whose "token" equals the request's token
-     * (the server copies a `token` header or form field into params), or null.
-     */
     public JsonObject user(JsonObject params) {
         String token = Args.str(params, "token", "");
         return token.isEmpty() ? null : first("users", "token", token);
     }
 
-    /** The user, or code "401" "请先登录". */
     public JsonObject requireUser(JsonObject params) throws ApiException {
         JsonObject u = user(params);
         if (u == null) throw new ApiException("401", "请先登录");
         return u;
     }
 
-    /** Gives the user a fresh token and returns it (for a login handler). */
     public String login(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         user.addProperty("token", token);
         return token;
     }
 
-    /** Keys that decrypt requests: APP_KEY, every user's "api_key", and keys added by handlers. */
     public List<String> acceptedKeys() {
         Set<String> keys = new LinkedHashSet<>();
         keys.add(APP_KEY);

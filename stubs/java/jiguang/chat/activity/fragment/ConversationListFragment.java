@@ -46,7 +46,6 @@ public class ConversationListFragment extends Fragment {
         return menuPopWindow != null && menuPopWindow.isShowing();
     }
 
-    /** The menu's view, with the item ids MenuItemController reads. */
     public View getMenuView() {
         return menuView;
     }

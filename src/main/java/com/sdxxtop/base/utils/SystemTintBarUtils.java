@@ -9,11 +9,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-/** Status-bar colouring. */
 public class SystemTintBarUtils {
-    /**
-     * Colours the status bar with the colour resource; a light colour gets dark status-bar icons.
-     */
     public static void setSystemBarColor(Activity activity, int colorRes) {
         int color = ContextCompat.getColor(activity, colorRes);
         Window window = activity.getWindow();

@@ -8,10 +8,6 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * AES/ECB/PKCS5Padding with the 16-byte key MD5(key as UTF-8); the cipher text is standard Base64
- * without line breaks. The backend uses the same rule.
- */
 public class AESUtils {
     private static final String TRANSFORMATION = "AES/ECB/PKCS5Padding";
 
@@ -26,7 +22,6 @@ public class AESUtils {
         }
     }
 
-    /** @throws IllegalArgumentException when the text is not Base64 or not made with this key */
     public static String decrypt(String base64, String key) {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);

@@ -7,7 +7,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/** The web module's WebView: JavaScript and DOM storage on, pages open inside the view. */
 public class BaseWebView extends WebView {
     public BaseWebView(Context context) {
         super(context);

@@ -5,89 +5,70 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/**
- * The shop API. Every call posts one form field, `data`: the AES text of the request's Params.
- */
 interface ApiCusService {
     // region base
-    /** 当季好物: {module} -> the seasonal goods list (DangqihaowuActivity). */
     @FormUrlEncoded
     @POST("api/goods/dangQi")
     suspend fun dangQi(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.HomeDangQi>>
     // endregion base
 
     // region goods
-    /** goods detail: id */
     @FormUrlEncoded
     @POST("api/goods/goodsInfo")
     suspend fun goodsInfo(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.goods.bean.GoodsDetailBean>
 
-    /** spec tree of a goods: id */
     @FormUrlEncoded
     @POST("api/goods/getGoodsSpec")
     suspend fun getGoodsSpec(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.goods.bean.GoodsSpecBean>
 
-    /** collect (type 1) or un-collect (type 0) a goods: gid, type */
     @FormUrlEncoded
     @POST("api/goods/collectGoods")
     suspend fun collectGoods(@Field("data") data: String): BaseResponse<Any?>
 
-    /** this user's share code of a goods (Constant.SHARE_CODE): gid */
     @FormUrlEncoded
     @POST("api/goods/shareGoods")
     suspend fun shareGoods(@Field("data") data: String): BaseResponse<String>
 
-    /** exchange points for an integral goods: id, address_id */
     @FormUrlEncoded
     @POST("api/integral/exchange")
     suspend fun pointsExchange(@Field("data") data: String): BaseResponse<Any?>
 
-    /** a shop and one page of its goods: shop_id, type (0 all, 1 new, 2 recommended), page (offset) */
     @FormUrlEncoded
     @POST("api/shop/getStoreInfo")
     suspend fun getStoreInfo(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.store.bean.StoreBean>
 
-    /** my prescriptions */
     @FormUrlEncoded
     @POST("api/recipel/getRecipelList")
     suspend fun getRecipelList(@Field("data") data: String): BaseResponse<java.util.ArrayList<com.torsavel.kt.ui.prescribe.bean.PrescriberBean>>
 
-    /** rename: pid, name */
     @FormUrlEncoded
     @POST("api/recipel/changeRecipelName")
     suspend fun changeRecipelName(@Field("data") data: String): BaseResponse<Any?>
 
-    /** delete: pid */
     @FormUrlEncoded
     @POST("api/recipel/delRecipel")
     suspend fun delRecipel(@Field("data") data: String): BaseResponse<Any?>
 
-    /** goods lines of one prescription: pid */
     @FormUrlEncoded
     @POST("api/recipel/getRecipelGoods")
     suspend fun getRecipelGoods(@Field("data") data: String): BaseResponse<java.util.ArrayList<com.torsavel.kt.ui.prescribe.bean.PrescriberListBean>>
 
-    /** a line's count (1..stock): pid, sid, number, type */
     @FormUrlEncoded
     @POST("api/recipel/changeRecipelGoodsNum")
     suspend fun changeRecipelGoodsNum(@Field("data") data: String): BaseResponse<Any?>
 
-    /** delete a line: pid, sid */
     @FormUrlEncoded
     @POST("api/recipel/delRecipelGoods")
     suspend fun delRecipelGoods(@Field("data") data: String): BaseResponse<Any?>
 
-    /** goods tags */
     @FormUrlEncoded
     @POST("api/recipel/getPrescribeTag")
     suspend fun getPrescribeTag(@Field("data") data: String): BaseResponse<java.util.ArrayList<com.torsavel.kt.ui.prescribe.bean.PrescribeTagBean>>
 
-    /** goods by tag or search word: tag */
     @FormUrlEncoded
     @POST("api/recipel/recipelGoods")
     suspend fun recipelGoods(@Field("data") data: String): BaseResponse<java.util.ArrayList<com.torsavel.kt.ui.prescribe.bean.PrescribeGoodsBean>>
 
-    /** create (pid 0, name) or add goods to (pid) a prescription: goods, name, pid */
     @FormUrlEncoded
     @POST("api/recipel/createRecipel")
     suspend fun createRecipel(@Field("data") data: String): BaseResponse<Any?>
@@ -95,7 +76,6 @@ interface ApiCusService {
     // endregion goods
 
     // region home
-    /** goods search and category lists: name, cate_id, page (offset), order, order_value */
     @FormUrlEncoded
     @POST("api/goods/getGoodsList")
     suspend fun getGoodsList(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.goods.bean.GoodsListBean>>
@@ -108,7 +88,6 @@ interface ApiCusService {
     @POST("api/message/getMessageList")
     suspend fun getMessageList(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.home.bean.MessageListBean>
 
-    /** mid: the message marked read */
     @FormUrlEncoded
     @POST("api/message/readMessage")
     suspend fun getMessageReadList(@Field("data") data: String): BaseResponse<Any>
@@ -121,37 +100,30 @@ interface ApiCusService {
     @POST("api/index/advert")
     suspend fun getAdvert(@Field("data") data: String): BaseResponse<com.torsavel.kt.fragment.home.model.AdvertInfo>
 
-    /** module 001 */
     @FormUrlEncoded
     @POST("api/index/gaoyongTuijian")
     suspend fun gaoyongTuijian(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.GaoYongBean>>
 
-    /** module 002 */
     @FormUrlEncoded
     @POST("api/index/jingXuanTuijian")
     suspend fun jingXuanTuijian(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.JingXuanBean>>
 
-    /** module 003 */
     @FormUrlEncoded
     @POST("api/index/fangYiTuijian")
     suspend fun fangYiTuijian(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.FangYiBean>>
 
-    /** module 004 */
     @FormUrlEncoded
     @POST("api/index/haoKeTuijian")
     suspend fun haoKeTuijian(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.HaoKetjBean>>
 
-    /** module 005, isShop */
     @FormUrlEncoded
     @POST("api/index/pinPaiTuijian")
     suspend fun pinPaiTuijian(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.PinPaiBean>>
 
-    /** the health classroom's live courses */
     @FormUrlEncoded
     @POST("api/live/getjkkt")
     suspend fun getjkkt(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.ZhiBoListBean>>
 
-    // HaokeModel and TxModel (package ui.home) also name these; their screens are the mine area's
     @FormUrlEncoded
     @POST("api/user/getFenxiao")
     suspend fun getFenxiao(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.FenxiaoBean>>
@@ -160,12 +132,10 @@ interface ApiCusService {
     @POST("api/user/getTxAccount")
     suspend fun getInfo(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.TxBean>>
 
-    /** auth_code */
     @FormUrlEncoded
     @POST("api/user/getAliInfo")
     suspend fun getAliInfo(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.mine.bean.TxBeanDemo>
 
-    /** amount, type, identity */
     @FormUrlEncoded
     @POST("api/user/withdraw")
     suspend fun getTxInfo(@Field("data") data: String): BaseResponse<Any>
@@ -270,7 +240,6 @@ interface ApiCusService {
     // endregion order
 
     // region mine
-    /** login_name, password */
     @FormUrlEncoded
     @POST("api/user/login")
     suspend fun login(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.userlogin.bean.LoginBean>
@@ -299,12 +268,10 @@ interface ApiCusService {
     @POST("api/user/getInviteCode")
     suspend fun getInviteCode(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.home.bean.YaoqingBean>
 
-    /** page (offset) */
     @FormUrlEncoded
     @POST("api/user/collectList")
     suspend fun getCollectList(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.mine.bean.Good>>
 
-    /** ids */
     @FormUrlEncoded
     @POST("api/user/delCollect")
     suspend fun delCollect(@Field("data") data: String): BaseResponse<Any?>
@@ -313,12 +280,10 @@ interface ApiCusService {
     @POST("api/integral/getIntegralGoods")
     suspend fun getIntegralGoods(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.mine.bean.IntegralGoodsBean>>
 
-    /** page (offset) */
     @FormUrlEncoded
     @POST("api/coupon/myCoupon")
     suspend fun getYhqList(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.mine.bean.YhqBean>>
 
-    /** yhq_id, page (offset) */
     @FormUrlEncoded
     @POST("api/coupon/couponGoods")
     suspend fun getYhqGoods(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.mine.bean.YhqGoodsBean>>

@@ -12,15 +12,6 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
-/**
- * The Retrofit services. Usable as `RetrofitClient.apiCusService`, `RetrofitClient.getApiCusService()`
- * and `RetrofitClient.apiService`, from Kotlin and Java.
- *
- * The base URL is [Constant.BASE_URL], taken from the `baseurl` setting when that is set, and read
- * at each call: the services are stable handles that send every call through the Retrofit built
- * for the current base URL (rebuilt only when the URL changes).
- * Every request carries the `token` header when the user is logged in (SpUtil "token").
- */
 object RetrofitClient {
 
     @JvmField
@@ -36,7 +27,6 @@ object RetrofitClient {
     private var retrofitUrl: String? = null
     private val services = HashMap<Class<*>, Any>()
 
-    /** The base URL in effect: the `baseurl` setting if set, else Constant.BASE_URL; ends with "/". */
     @JvmStatic
     fun baseUrl(): String {
         val setting = SpUtil.getString("baseurl")

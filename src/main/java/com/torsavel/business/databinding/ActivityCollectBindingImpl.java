@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Favourites list with its edit bar; no view reads the vm.
- */
 public class ActivityCollectBindingImpl extends ActivityCollectBinding  {
 
     @Nullable
@@ -31,7 +28,6 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding  {
         sViewsWithIds.put(R.id.checkboxActivity, 8);
         sViewsWithIds.put(R.id.delectAll, 9);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding of the comment list with follow-up reviews (CommentListActivity).
- */
 public abstract class ActivityCommentListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycleView;

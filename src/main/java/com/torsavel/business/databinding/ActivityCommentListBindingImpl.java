@@ -21,10 +21,8 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         sViewsWithIds.put(R.id.recycleView, 1);
         sViewsWithIds.put(R.id.titleView, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityCommentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,7 +36,6 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -91,14 +88,5 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

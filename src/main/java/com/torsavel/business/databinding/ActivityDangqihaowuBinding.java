@@ -14,9 +14,6 @@ import com.torsavel.business.R;
 import com.torsavel.business.weight.TitleView;
 import com.torsavel.kt.ui.home.model.HomeDangQiModel;
 
-/**
- * Holds the views of R.layout.activity_dangqihaowu (title bar, goods grid, empty picture) and the HomeDangQiModel variable vm.
- */
 public abstract class ActivityDangqihaowuBinding extends ViewDataBinding {
   @NonNull
   public final ImageView homeDqImg;

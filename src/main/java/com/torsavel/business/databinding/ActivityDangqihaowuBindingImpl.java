@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * activity_dangqihaowu: the root in slot 0, the views with ids in slots 1 to 3 in layout order. No layout
- * expressions are evaluated.
- */
 public class ActivityDangqihaowuBindingImpl extends ActivityDangqihaowuBinding {
 
     @Nullable
@@ -26,7 +22,6 @@ public class ActivityDangqihaowuBindingImpl extends ActivityDangqihaowuBinding {
         sViewsWithIds.put(R.id.home_dq_rcy, 2);
         sViewsWithIds.put(R.id.home_dq_img, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -92,6 +87,5 @@ public class ActivityDangqihaowuBindingImpl extends ActivityDangqihaowuBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

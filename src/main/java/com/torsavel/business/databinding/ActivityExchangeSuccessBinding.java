@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Exchange success page; the activity inflates it with setContentView, no variables.
- */
 public abstract class ActivityExchangeSuccessBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView backHomeTv;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Exchange success page; the activity inflates it with setContentView, no variables.
- */
 public class ActivityExchangeSuccessBindingImpl extends ActivityExchangeSuccessBinding  {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ActivityExchangeSuccessBindingImpl extends ActivityExchangeSuccessB
         sViewsWithIds.put(R.id.back_home_tv, 1);
         sViewsWithIds.put(R.id.look_comment, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

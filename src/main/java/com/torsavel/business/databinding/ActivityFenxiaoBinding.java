@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Views of the distribution list: title, list and the empty-list image; vm is HaokeModel.
- */
 public abstract class ActivityFenxiaoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView fenxiaoRcy;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Views of the distribution list: title, list and the empty-list image; vm is HaokeModel.
- */
 public class ActivityFenxiaoBindingImpl extends ActivityFenxiaoBinding  {
 
     @Nullable
@@ -25,7 +22,6 @@ public class ActivityFenxiaoBindingImpl extends ActivityFenxiaoBinding  {
         sViewsWithIds.put(R.id.fenxiao_rcy, 2);
         sViewsWithIds.put(R.id.img_fenxiao, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

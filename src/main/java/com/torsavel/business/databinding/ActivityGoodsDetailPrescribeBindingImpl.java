@@ -17,15 +17,12 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Ids 8 to 12 are views without expressions. Slots 1 to 7 and 13 (addPrescribelist) hold
-        // the views that carry expressions and slot 0 holds the root, giving 14 slots.
         sViewsWithIds.put(com.torsavel.business.R.id.top_goods_top, 8);
         sViewsWithIds.put(R.id.scrollView, 9);
         sViewsWithIds.put(com.torsavel.business.R.id.detail_layout, 10);
         sViewsWithIds.put(com.torsavel.business.R.id.tvBuyTx, 11);
         sViewsWithIds.put(com.torsavel.business.R.id.tvShareTx, 12);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private com.torsavel.business.databinding.ActivityGoodsDetailPrescribeBindingImpl.OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListener;
@@ -34,7 +31,6 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityGoodsDetailPrescribeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: slot 0 is the vm.data LiveData registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[13]
             , (android.widget.LinearLayout) bindings[10]
@@ -50,7 +46,6 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             );
-        // Clears the tags that mapBindings used to find the views carrying expressions.
         this.addPrescribelist.setTag(null);
         this.layoutLeft.setTag(null);
         this.layoutRight.setTag(null);
@@ -68,8 +63,6 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 belongs to no single variable but sits in both masks, 0x13 and 0x18. A full
-                // invalidate therefore rebuilds both the visibilities and the click listeners.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -88,7 +81,6 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 4 = vm, 1 = view, 3 = activity
         if (4 == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
@@ -107,8 +99,6 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     public void setVm(@Nullable com.torsavel.kt.ui.goods.model.GoodDetailModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // 0x2 marks vm as changed, so executeBindings re-reads vm.data and re-registers its
-            // observer.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
@@ -116,8 +106,6 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     }
     @Override
     public void setView(@Nullable android.view.View View) {
-        // Only stores the view. It sets no dirty flag and requests no rebind, and executeBindings
-        // never reads mView.
         this.mView = View;
     }
     public void setActivity(@Nullable com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity Activity) {
@@ -133,16 +121,12 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Only local field 0 exists, and slot 0 is only ever registered with vm.data, so
-                // this cast holds.
                 return onChangeVmData((androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean>) object, fieldId);
         }
         return false;
     }
     private boolean onChangeVmData(androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> VmData, int fieldId) {
         switch (fieldId) {
-            // fieldId 0 means the LiveData value itself changed. Returning true sets flag 0x1 and
-            // leads to a rebind.
             case 0: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -157,8 +141,6 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are copied and cleared under the lock, so a setter running during binding
-            // marks a fresh pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -170,21 +152,16 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         boolean vmDataDealerNull = false;
         com.torsavel.business.databinding.ActivityGoodsDetailPrescribeBindingImpl.OnClickListenerImpl activityOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x13 = vm.data (0x1) | vm (0x2) | full invalidate (0x10).
         if ((dirtyFlags & 0x13L) != 0) {
-                // read vm.data
                 if (vm != null) {
                     vmData = vm.getData();
                 }
-                // Registration runs even when vmData is null, which drops the observer on any
-                // previously bound LiveData.
                 updateLiveDataRegistration(0, vmData);
 
                 if (vmData != null) {
                     vmDataGetValue = vmData.getValue();
                 }
 
-                // vm.data.dealer == null
                 vmDataDealerNull = (vmDataGetValue == null) || (vmDataGetValue.getDealer() == null);
                 if(vmDataDealerNull) {
                         dirtyFlags |= 0x40L;
@@ -193,16 +170,10 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
                         dirtyFlags |= 0x20L;
                     }
 
-                // A null bean and a null dealer both give GONE. Only a non-null dealer shows
-                // tvReduceTx, tvZhuanMoneyTx and tvZhuanTx.
                 vmDataDealerTvServiceVISIBLEVmDataDealerNull = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // 0x18 = activity (0x8) | full invalidate (0x10). With a null activity the listener stays
-        // null, so the four views below lose their click handlers.
         if ((dirtyFlags & 0x18L) != 0) {
             if (activity != null) {
-                // One listener object is reused across passes, and setValue only swaps the
-                // activity it forwards to.
                 if (mActivityOnClickAndroidViewViewOnClickListener == null) {
                     mActivityOnClickAndroidViewViewOnClickListener = new com.torsavel.business.databinding.ActivityGoodsDetailPrescribeBindingImpl.OnClickListenerImpl();
                 }
@@ -222,13 +193,10 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
             this.tvZhuanTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
         }
     }
-    // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity value;
         public OnClickListenerImpl setValue(com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity value) {
             this.value = value;
-            // Returns null for a null activity, so callers install no listener rather than one
-            // with nothing to forward to.
             return value == null ? null : this;
         }
         @Override
@@ -236,14 +204,5 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
             this.value.onClick(arg0); 
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): vm.data
-        flag 1 (0x2L): vm
-        flag 3 (0x8L): activity
-        flag 4 (0x10L): null
-        flag 5 (0x20L): vm.data.dealer != null
-        flag 6 (0x40L): vm.data.dealer == null
-    flag mapping end*/
 }

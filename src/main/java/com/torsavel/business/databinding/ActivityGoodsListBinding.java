@@ -16,9 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.goods.model.GoodsListModel;
 
-/**
- * Holds the 8 id-carrying views of R.layout.activity_goods_list and the GoodsListModel variable vm, which may be null.
- */
 public abstract class ActivityGoodsListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPriceOrder;

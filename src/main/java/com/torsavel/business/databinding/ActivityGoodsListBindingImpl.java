@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
 
     @Nullable
@@ -30,7 +27,6 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
         sViewsWithIds.put(R.id.smart_layout, 7);
         sViewsWithIds.put(R.id.recyclerview_goods, 8);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -101,6 +97,5 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.torsavel.business.R;
 
-/**
- * Holds the views of R.layout.activity_guide: the guide pager and the start button shown on the last page.
- */
 public abstract class ActivityGuideBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager mViewPager;

@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * activity_guide: the root in slot 0, the views with ids in slots 1 to 2 in layout order. No layout
- * expressions are evaluated.
- */
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
     @Nullable
@@ -25,7 +21,6 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         sViewsWithIds.put(R.id.mViewPager, 1);
         sViewsWithIds.put(R.id.tvBtnBg, 2);
     }
-    // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
@@ -68,7 +63,6 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -82,6 +76,5 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.home.model.PinpaiModel;
 
-/**
- * Holds the 1 id-carrying views of R.layout.activity_home_dianpu_list and the PinpaiModel variable vm, which may be null.
- */
 public abstract class ActivityHomeDianpuListBinding extends ViewDataBinding {
   @NonNull
   public final ExpandableListView elCart;

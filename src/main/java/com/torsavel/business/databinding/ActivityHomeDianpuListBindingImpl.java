@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityHomeDianpuListBindingImpl extends ActivityHomeDianpuListBinding {
 
     @Nullable
@@ -23,7 +20,6 @@ public class ActivityHomeDianpuListBindingImpl extends ActivityHomeDianpuListBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.el_cart, 1);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -87,6 +83,5 @@ public class ActivityHomeDianpuListBindingImpl extends ActivityHomeDianpuListBin
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

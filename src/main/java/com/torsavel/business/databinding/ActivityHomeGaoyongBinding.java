@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.home.model.HomeGaoyongModel;
 
-/**
- * Holds the 1 id-carrying views of R.layout.activity_home_gaoyong and the HomeGaoyongModel variable vm, which may be null.
- */
 public abstract class ActivityHomeGaoyongBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView homeListRcy;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityHomeGaoyongBindingImpl extends ActivityHomeGaoyongBinding {
 
     @Nullable
@@ -23,7 +20,6 @@ public class ActivityHomeGaoyongBindingImpl extends ActivityHomeGaoyongBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.home_list_rcy, 1);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -87,6 +83,5 @@ public class ActivityHomeGaoyongBindingImpl extends ActivityHomeGaoyongBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

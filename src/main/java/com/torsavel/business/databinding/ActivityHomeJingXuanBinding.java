@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.home.model.HomeJingXuanModel;
 
-/**
- * Holds the 1 id-carrying views of R.layout.activity_home_jing_xuan and the HomeJingXuanModel variable vm, which may be null.
- */
 public abstract class ActivityHomeJingXuanBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView homeListRcy;

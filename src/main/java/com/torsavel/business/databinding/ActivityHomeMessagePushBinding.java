@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.home.model.TxModel;
 
-/**
- * Holds the 8 id-carrying views of R.layout.activity_home_message_push and the TxModel variable vm, which may be null.
- */
 public abstract class ActivityHomeMessagePushBinding extends ViewDataBinding {
   @NonNull
   public final TextView fhDataTime;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityHomeMessagePushBindingImpl extends ActivityHomeMessagePushBinding {
 
     @Nullable
@@ -30,7 +27,6 @@ public class ActivityHomeMessagePushBindingImpl extends ActivityHomeMessagePushB
         sViewsWithIds.put(R.id.fh_dataTime, 7);
         sViewsWithIds.put(R.id.message_content_fahuo, 8);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -101,6 +97,5 @@ public class ActivityHomeMessagePushBindingImpl extends ActivityHomeMessagePushB
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

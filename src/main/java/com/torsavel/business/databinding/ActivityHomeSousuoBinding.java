@@ -17,9 +17,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.home.model.HomeSousuoModel;
 
-/**
- * Holds the 10 id-carrying views of R.layout.activity_home_sousuo and the HomeSousuoModel variable vm, which may be null.
- */
 public abstract class ActivityHomeSousuoBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout conLayout2;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityHomeSousuoBindingImpl extends ActivityHomeSousuoBinding {
 
     @Nullable
@@ -32,7 +29,6 @@ public class ActivityHomeSousuoBindingImpl extends ActivityHomeSousuoBinding {
         sViewsWithIds.put(R.id.home_sousuo_rcy, 9);
         sViewsWithIds.put(R.id.img_search, 10);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -105,6 +101,5 @@ public class ActivityHomeSousuoBindingImpl extends ActivityHomeSousuoBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Only the mapper names this layout; the binding holds its root and the HuiYuanModel vm.
- */
 public abstract class ActivityHuiYuanBinding extends androidx.databinding.ViewDataBinding {
     protected ActivityHuiYuanBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
     ) {

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Only the mapper names this layout; the binding holds its root and the HuiYuanModel vm.
- */
 public class ActivityHuiYuanBindingImpl extends ActivityHuiYuanBinding  {
 
     @Nullable
@@ -22,7 +19,6 @@ public class ActivityHuiYuanBindingImpl extends ActivityHuiYuanBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Points gift detail: image, name, points, my points, web detail and the exchange button.
- */
 public abstract class ActivityIntegralGoodsDetailBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView exchangeTv;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Points gift detail: image, name, points, my points, web detail and the exchange button.
- */
 public class ActivityIntegralGoodsDetailBindingImpl extends ActivityIntegralGoodsDetailBinding  {
 
     @Nullable
@@ -29,7 +26,6 @@ public class ActivityIntegralGoodsDetailBindingImpl extends ActivityIntegralGood
         sViewsWithIds.put(R.id.goodsDetailWeb, 6);
         sViewsWithIds.put(R.id.exchange_tv, 7);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Points exchange order: delivery address, the gift and the exchange button.
- */
 public abstract class ActivityIntegralOrderBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout addressLayout;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Points exchange order: delivery address, the gift and the exchange button.
- */
 public class ActivityIntegralOrderBindingImpl extends ActivityIntegralOrderBinding  {
 
     @Nullable
@@ -32,7 +29,6 @@ public class ActivityIntegralOrderBindingImpl extends ActivityIntegralOrderBindi
         sViewsWithIds.put(R.id.integralTv, 9);
         sViewsWithIds.put(R.id.exchange_tv, 10);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

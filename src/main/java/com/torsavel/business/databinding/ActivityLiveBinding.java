@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.home.model.LiveModel;
 
-/**
- * Holds the 5 id-carrying views of R.layout.activity_live and the LiveModel variable vm, which may be null.
- */
 public abstract class ActivityLiveBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backImg;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityLiveBindingImpl extends ActivityLiveBinding {
 
     @Nullable
@@ -27,7 +24,6 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
         sViewsWithIds.put(R.id.live_share_iv, 4);
         sViewsWithIds.put(R.id.live_close_iv, 5);
     }
-    // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
@@ -95,6 +91,5 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Login form: phone, password and the login button; vm is LoginModel.
- */
 public abstract class ActivityLoginBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView btnLogin;

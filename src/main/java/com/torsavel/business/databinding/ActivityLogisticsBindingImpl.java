@@ -24,10 +24,8 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding  {
         sViewsWithIds.put(R.id.tvExpressName, 4);
         sViewsWithIds.put(R.id.tvExpressState, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLogisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +42,6 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -97,14 +94,5 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

@@ -11,9 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torsavel.business.R;
 
-/**
- * Holds the views of R.layout.activity_main: the fragment container and the two bottom tabs.
- */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout mainContainer;

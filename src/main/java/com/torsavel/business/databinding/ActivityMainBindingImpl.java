@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * activity_main: the root in slot 0, the views with ids in slots 1 to 3 in layout order. No layout
- * expressions are evaluated.
- */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
@@ -26,7 +22,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.main_tab_home, 2);
         sViewsWithIds.put(R.id.main_tab_mine, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -70,7 +65,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -84,6 +78,5 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Views of the earnings overview and the bound ShouyiModel.
- */
 public abstract class ActivityMySyBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;

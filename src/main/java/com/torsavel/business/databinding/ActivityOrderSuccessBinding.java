@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding of layout activity_order_success, which only the mapper names: its root alone.
- */
 public abstract class ActivityOrderSuccessBinding extends androidx.databinding.ViewDataBinding {
     protected ActivityOrderSuccessBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
     ) {

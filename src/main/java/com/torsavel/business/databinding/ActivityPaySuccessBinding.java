@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding of the pay-success screen (PaySuccessActivity): amount, continue shopping, view order, "look more" below.
- */
 public abstract class ActivityPaySuccessBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout frameLayout;

@@ -24,10 +24,8 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         sViewsWithIds.put(R.id.titleView, 4);
         sViewsWithIds.put(R.id.tvPrice, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPaySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +42,6 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -87,13 +84,5 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding of the reviews of one goods (PingjiaActivity).
- */
 public abstract class ActivityPingjiaBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerview;

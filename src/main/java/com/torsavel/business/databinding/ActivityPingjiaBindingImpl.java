@@ -22,10 +22,8 @@ public class ActivityPingjiaBindingImpl extends ActivityPingjiaBinding  {
         sViewsWithIds.put(R.id.titleView, 2);
         sViewsWithIds.put(R.id.tvEmpty, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPingjiaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +38,6 @@ public class ActivityPingjiaBindingImpl extends ActivityPingjiaBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -93,14 +90,5 @@ public class ActivityPingjiaBindingImpl extends ActivityPingjiaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Points shop: title and the gift grid; vm is HuiYuanModel.
- */
 public abstract class ActivityPointsShopBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerview;

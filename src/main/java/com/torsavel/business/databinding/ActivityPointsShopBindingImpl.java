@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Points shop: title and the gift grid; vm is HuiYuanModel.
- */
 public class ActivityPointsShopBindingImpl extends ActivityPointsShopBinding  {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ActivityPointsShopBindingImpl extends ActivityPointsShopBinding  {
         sViewsWithIds.put(R.id.titleView, 1);
         sViewsWithIds.put(R.id.recyclerview, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.poster.model.PosterModel;
 
-/**
- * Holds the 2 id-carrying views of R.layout.activity_poster and the PosterModel variable vm, which may be null.
- */
 public abstract class ActivityPosterBinding extends ViewDataBinding {
   @NonNull
   public final ImageView posterIv;

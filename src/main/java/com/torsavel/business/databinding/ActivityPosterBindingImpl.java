@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityPosterBindingImpl extends ActivityPosterBinding {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
         sViewsWithIds.put(R.id.poster_iv, 1);
         sViewsWithIds.put(R.id.poster_rcy, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -89,6 +85,5 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding for activity_prescribe with the variable vm.
- */
 public abstract class ActivityPrescribeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView prescribeEmptyIv;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads a variable, so executeBindings only clears the dirty flags.
- */
 public class ActivityPrescribeBindingImpl extends ActivityPrescribeBinding {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ActivityPrescribeBindingImpl extends ActivityPrescribeBinding {
         sViewsWithIds.put(R.id.prescribe_empty_iv, 1);
         sViewsWithIds.put(R.id.prescribe_recycle, 2);
     }
-    // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
@@ -89,6 +85,5 @@ public class ActivityPrescribeBindingImpl extends ActivityPrescribeBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

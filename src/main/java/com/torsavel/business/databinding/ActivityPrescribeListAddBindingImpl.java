@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads a variable, so executeBindings only clears the dirty flags.
- */
 public class ActivityPrescribeListAddBindingImpl extends ActivityPrescribeListAddBinding {
 
     @Nullable
@@ -27,7 +24,6 @@ public class ActivityPrescribeListAddBindingImpl extends ActivityPrescribeListAd
         sViewsWithIds.put(R.id.recyclerview_content, 4);
         sViewsWithIds.put(R.id.title, 5);
     }
-    // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
@@ -95,6 +91,5 @@ public class ActivityPrescribeListAddBindingImpl extends ActivityPrescribeListAd
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

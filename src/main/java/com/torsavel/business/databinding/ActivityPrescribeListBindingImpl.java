@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads a variable, so executeBindings only clears the dirty flags.
- */
 public class ActivityPrescribeListBindingImpl extends ActivityPrescribeListBinding {
 
     @Nullable
@@ -25,7 +22,6 @@ public class ActivityPrescribeListBindingImpl extends ActivityPrescribeListBindi
         sViewsWithIds.put(R.id.recycleview, 2);
         sViewsWithIds.put(R.id.title, 3);
     }
-    // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
@@ -91,6 +87,5 @@ public class ActivityPrescribeListBindingImpl extends ActivityPrescribeListBindi
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

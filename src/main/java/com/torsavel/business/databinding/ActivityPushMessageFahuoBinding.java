@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.home.model.TxModel;
 
-/**
- * Holds the 2 id-carrying views of R.layout.activity_push_message_fahuo and the TxModel variable vm, which may be null.
- */
 public abstract class ActivityPushMessageFahuoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgHomeFahuo;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads vm, so executeBindings only clears the dirty flags.
- */
 public class ActivityPushMessageFahuoBindingImpl extends ActivityPushMessageFahuoBinding {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ActivityPushMessageFahuoBindingImpl extends ActivityPushMessageFahu
         sViewsWithIds.put(R.id.msg_rly, 1);
         sViewsWithIds.put(R.id.img_home_fahuo, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -89,6 +85,5 @@ public class ActivityPushMessageFahuoBindingImpl extends ActivityPushMessageFahu
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding of layout activity_refund, which only the mapper names: its root alone.
- */
 public abstract class ActivityRefundBinding extends androidx.databinding.ViewDataBinding {
     protected ActivityRefundBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
     ) {

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Only the mapper names this layout; the binding holds its root alone.
- */
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
     @Nullable
@@ -22,7 +19,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Only the mapper names this layout; the binding holds its root alone.
- */
 public abstract class ActivitySetPwdBinding extends androidx.databinding.ViewDataBinding {
     protected ActivitySetPwdBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
     ) {

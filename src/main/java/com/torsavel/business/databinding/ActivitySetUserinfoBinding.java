@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Profile edit: avatar, phone, nickname, gender, birthday, signature and save.
- */
 public abstract class ActivitySetUserinfoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout avatarLayout;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Profile edit: avatar, phone, nickname, gender, birthday, signature and save.
- */
 public class ActivitySetUserinfoBindingImpl extends ActivitySetUserinfoBinding  {
 
     @Nullable
@@ -32,7 +29,6 @@ public class ActivitySetUserinfoBindingImpl extends ActivitySetUserinfoBinding  
         sViewsWithIds.put(R.id.et_sign, 9);
         sViewsWithIds.put(R.id.tv_save, 10);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

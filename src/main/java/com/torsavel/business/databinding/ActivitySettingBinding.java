@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Settings: profile, message settings, account cancellation and logout.
- */
 public abstract class ActivitySettingBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llMessage;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Settings: profile, message settings, account cancellation and logout.
- */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     @Nullable
@@ -27,7 +24,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds.put(R.id.ll_zhuxiao, 4);
         sViewsWithIds.put(R.id.tv_quit, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding of the goods-received screen (ShouHuoSuccessActivity): amount, back home, review, recommended goods.
- */
 public abstract class ActivityShouhuoSuccessBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView backHomeTv;

@@ -25,10 +25,8 @@ public class ActivityShouhuoSuccessBindingImpl extends ActivityShouhuoSuccessBin
         sViewsWithIds.put(R.id.titleView, 5);
         sViewsWithIds.put(R.id.tvPrice, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityShouhuoSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,7 +44,6 @@ public class ActivityShouhuoSuccessBindingImpl extends ActivityShouhuoSuccessBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -99,14 +96,5 @@ public class ActivityShouhuoSuccessBindingImpl extends ActivityShouhuoSuccessBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

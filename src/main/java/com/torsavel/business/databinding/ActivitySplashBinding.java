@@ -15,9 +15,6 @@ import com.torsavel.business.R;
 import com.torsavel.kt.ui.splash.SplashActivity;
 import com.torsavel.kt.ui.splash.model.SplashModel;
 
-/**
- * Holds the views of R.layout.activity_splash (splash image, video, count-down text) and the variables activity (SplashActivity) and vm (SplashModel).
- */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final ImageView splashIv;
@@ -58,10 +55,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     return mVm;
   }
 
-  /**
-   * The layout observes no fields. Declared here because the checked-in ActivitySplashBindingImpl
-   * does not declare it.
-   */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

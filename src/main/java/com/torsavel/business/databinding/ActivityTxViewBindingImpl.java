@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Withdrawal form: balance, amount, fee, Alipay / WeChat choice.
- */
 public class ActivityTxViewBindingImpl extends ActivityTxViewBinding  {
 
     @Nullable
@@ -40,7 +37,6 @@ public class ActivityTxViewBindingImpl extends ActivityTxViewBinding  {
         sViewsWithIds.put(R.id.imgwx02, 17);
         sViewsWithIds.put(R.id.tvItemView, 18);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

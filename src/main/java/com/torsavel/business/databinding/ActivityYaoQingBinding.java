@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Invite code page: the code and the copy button.
- */
 public abstract class ActivityYaoQingBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.torsavel.business.weight.TitleView titleView;

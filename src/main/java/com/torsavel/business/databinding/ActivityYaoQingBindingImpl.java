@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Invite code page: the code and the copy button.
- */
 public class ActivityYaoQingBindingImpl extends ActivityYaoQingBinding  {
 
     @Nullable
@@ -25,7 +22,6 @@ public class ActivityYaoQingBindingImpl extends ActivityYaoQingBinding  {
         sViewsWithIds.put(R.id.yq_num, 2);
         sViewsWithIds.put(R.id.tv_copy, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

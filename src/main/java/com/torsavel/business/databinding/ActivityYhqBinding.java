@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Coupon list host: title and the container of the coupon fragment.
- */
 public abstract class ActivityYhqBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.torsavel.business.weight.TitleView titleView;

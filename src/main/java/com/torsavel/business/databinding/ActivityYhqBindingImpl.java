@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Coupon list host: title and the container of the coupon fragment.
- */
 public class ActivityYhqBindingImpl extends ActivityYhqBinding  {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ActivityYhqBindingImpl extends ActivityYhqBinding  {
         sViewsWithIds.put(R.id.titleView, 1);
         sViewsWithIds.put(R.id.yhq_fragment_layout, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Views of the goods a coupon applies to; the screen finds them by id, vm is YhqModel.
- */
 public abstract class ActivityYhqGoodsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartLayout;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Views of the goods a coupon applies to; the screen finds them by id, vm is YhqModel.
- */
 public class ActivityYhqGoodsBindingImpl extends ActivityYhqGoodsBinding  {
 
     @Nullable
@@ -25,7 +22,6 @@ public class ActivityYhqGoodsBindingImpl extends ActivityYhqGoodsBinding  {
         sViewsWithIds.put(R.id.smart_layout, 2);
         sViewsWithIds.put(R.id.yhq_gooods_recyclerview, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Feedback page (its model is empty); the binding holds its root and the vm.
- */
 public abstract class ActivityYiJianBinding extends androidx.databinding.ViewDataBinding {
     protected ActivityYiJianBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
     ) {

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Feedback page (its model is empty); the binding holds its root and the vm.
- */
 public class ActivityYiJianBindingImpl extends ActivityYiJianBinding  {
 
     @Nullable
@@ -22,7 +19,6 @@ public class ActivityYiJianBindingImpl extends ActivityYiJianBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

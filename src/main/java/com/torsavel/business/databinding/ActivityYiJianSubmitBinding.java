@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Feedback submit page (its model is empty); the binding holds its root and the vm.
- */
 public abstract class ActivityYiJianSubmitBinding extends androidx.databinding.ViewDataBinding {
     protected ActivityYiJianSubmitBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
     ) {

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding for dialog_product_sku (views only, no variables).
- */
 public abstract class DialogProductSkuBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView btnSkuQuantityMinus;

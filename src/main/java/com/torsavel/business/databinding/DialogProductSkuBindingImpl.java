@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads a variable, so executeBindings only clears the dirty flags.
- */
 public class DialogProductSkuBindingImpl extends DialogProductSkuBinding {
 
     @Nullable
@@ -32,7 +29,6 @@ public class DialogProductSkuBindingImpl extends DialogProductSkuBinding {
         sViewsWithIds.put(R.id.tvSkuQuantity, 9);
         sViewsWithIds.put(R.id.tvSkuSellingPrice, 10);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -83,7 +79,6 @@ public class DialogProductSkuBindingImpl extends DialogProductSkuBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -97,6 +92,5 @@ public class DialogProductSkuBindingImpl extends DialogProductSkuBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads a variable, so executeBindings only clears the dirty flags.
- */
 public class DialogProductSkuSyzsBindingImpl extends DialogProductSkuSyzsBinding {
 
     @Nullable
@@ -27,7 +24,6 @@ public class DialogProductSkuSyzsBindingImpl extends DialogProductSkuSyzsBinding
         sViewsWithIds.put(R.id.tvSkuInfo, 4);
         sViewsWithIds.put(R.id.tvSkuSellingPrice, 5);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -73,7 +69,6 @@ public class DialogProductSkuSyzsBindingImpl extends DialogProductSkuSyzsBinding
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -87,6 +82,5 @@ public class DialogProductSkuSyzsBindingImpl extends DialogProductSkuSyzsBinding
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

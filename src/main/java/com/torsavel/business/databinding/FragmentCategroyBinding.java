@@ -9,9 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torsavel.business.R;
 
-/**
- * Holds the root of R.layout.fragment_categroy; the layout has no variables.
- */
 public abstract class FragmentCategroyBinding extends ViewDataBinding {
   protected FragmentCategroyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Nothing in the layout reads a variable, so executeBindings only clears the dirty flags.
- */
 public class FragmentCategroyBindingImpl extends FragmentCategroyBinding {
 
     @Nullable
@@ -22,7 +19,6 @@ public class FragmentCategroyBindingImpl extends FragmentCategroyBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -76,6 +72,5 @@ public class FragmentCategroyBindingImpl extends FragmentCategroyBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

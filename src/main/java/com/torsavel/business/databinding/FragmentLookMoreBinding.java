@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torsavel.business.R;
 import com.torsavel.kt.fragment.other.lookmore.model.LookMoreModel;
 
-/**
- * Holds the 1 id-carrying views of R.layout.fragment_look_more and the LookMoreModel variable vm, which may be null.
- */
 public abstract class FragmentLookMoreBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView lookMoreRcy;

@@ -10,9 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torsavel.business.R;
 
-/**
- * Holds the views of R.layout.fragment_mine: the list of entries to the screens.
- */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout mineEntries;

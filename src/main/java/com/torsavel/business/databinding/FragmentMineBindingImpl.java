@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * fragment_mine: the root in slot 0, the views with ids in slots 1 to 1 in layout order. No layout
- * expressions are evaluated.
- */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Nullable
@@ -24,7 +20,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mine_entries, 1);
     }
-    // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
@@ -66,7 +61,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -80,6 +74,5 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

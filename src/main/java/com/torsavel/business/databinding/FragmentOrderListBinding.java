@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Binding of one page of the order list (OrderListFragment).
- */
 public abstract class FragmentOrderListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout emptyLayout;

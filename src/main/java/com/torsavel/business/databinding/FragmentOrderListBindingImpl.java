@@ -22,10 +22,8 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
         sViewsWithIds.put(R.id.recyclerview, 2);
         sViewsWithIds.put(R.id.tvEmpty, 3);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +38,6 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -93,14 +90,5 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

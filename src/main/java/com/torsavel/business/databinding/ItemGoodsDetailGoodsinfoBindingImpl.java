@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.R;
 
-/**
- * Fills the goods detail header (prices, monthly sales, ship-from address, dealer share amount)
- * and sends three taps to the activity's onClick.
- */
 public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinfoBinding  {
 
     @Nullable
@@ -34,12 +30,10 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         sViewsWithIds.put(R.id.tvService, 20);
         sViewsWithIds.put(R.id.ivServiceMore, 21);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
-    // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListener;
 
@@ -47,7 +41,6 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ItemGoodsDetailGoodsinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, slot 0: the vm.data LiveData registered in executeBindings.
         super(bindingComponent, root, 1
             , (com.youth.banner.Banner) bindings[11]
             , (android.widget.ImageView) bindings[15]
@@ -70,7 +63,6 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             );
-        // Clearing the tags leaves these views without the marker tags that mapping relied on.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
@@ -91,8 +83,6 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag map: 0x1 vm.data value changed, 0x2 vm set, 0x8 activity set, 0x10
-                // everything. 0x4 is never raised, because setView sets no flag.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -111,8 +101,6 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 1 and 3 are vm, view and activity. Any other id returns false, so callers can
-        // tell this layout lacks that variable.
         if (4 == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
@@ -131,14 +119,12 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
     public void setVm(@Nullable com.torsavel.kt.ui.goods.model.GoodDetailModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // 0x2 makes the next pass reread the whole vm.data chain.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
     }
     public void setView(@Nullable android.view.View View) {
-        // Stored only: no binding reads view, so no flag is raised and no rebind is requested.
         this.mView = View;
     }
     public void setActivity(@Nullable com.torsavel.kt.ui.goods.GoodsDetailActivity Activity) {
@@ -154,7 +140,6 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is always the vm.data LiveData.
                 return onChangeVmData((androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean>) object, fieldId);
         }
         return false;
@@ -163,8 +148,6 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                    // Any change of the LiveData value sets 0x1, which is in the 0x13 mask that
-                    // redraws the text fields and dealer visibility.
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -177,8 +160,6 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Snapshot and clear under the lock, so flags set by setters during this pass are kept
-            // for the next one.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -205,23 +186,16 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         java.lang.String tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = null;
         OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListenerValue = null;
 
-        // 0x13 = data changed (0x1) | vm set (0x2) | full invalidate (0x10).
         if ((dirtyFlags & 0x13L) != 0) {
                 if (vm != null) {
-                    // read vm.data
                     vmData = vm.getData();
                 }
-                // Runs even when vmData is null, so the observer on a previous vm's LiveData is
-                // dropped rather than left attached.
                 updateLiveDataRegistration(0, vmData);
 
                 if (vmData != null) {
-                    // read vm.data.getValue()
                     vmDataData = vmData.getValue();
                 }
 
-                // Any level of the chain may be null. Missing values keep the defaults above: 0,
-                // 0.0f or null.
                 if (vmDataData != null) {
                     vmDataGetSpec = vmDataData.getSpec();
                     vmDataName = vmDataData.getName();
@@ -236,17 +210,13 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
                 }
 
                 if (vmDataGetShopInfo != null) {
-                    // read vm.data.getValue().getShop_info().getAddress()
                     vmDataGetShopInfoGetAddress = vmDataGetShopInfo.getAddress();
                 }
 
                 tvRemainderAndroidStringMonthCountVmDataGetMsales = tvRemainder.getResources().getString(R.string.month_count) + vmDataGetMsales;
-                // read vm.data.getValue().getDealer() == null
                 vmDataGetDealerJavaLangObjectNull = (vmDataGetDealer) == (null);
                 if ((dirtyFlags & 0x13L) != 0) {
                     if (vmDataGetDealerJavaLangObjectNull) {
-                            // These bits go only into the local copy and record which side of the
-                            // dealer null check was taken.
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -255,26 +225,19 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
                 }
 
                 if (vmDataGetDealer != null) {
-                    // read vm.data.getValue().getDealer().getDealer()
                     vmDataGetDealerGetDealer = vmDataGetDealer.getDealer();
                 }
 
                 tvInvalidateAndroidStringGoodsPriceVmDataGetSpecGetPrice = tvInvalidate.getResources().getString(R.string.goods_price) + vmDataGetSpecGetPrice;
-                // Float to text: a sale price of 12.5f shows "12.5", 12f shows "12.0", and no spec
-                // shows "0.0".
                 javaLangStringVmDataGetSpecGetSalePrice = "" + vmDataGetSpecGetSalePrice;
-                // A missing shop_info or address is appended as the text "null".
                 tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = tvAddress.getResources().getString(R.string.send_address) + vmDataGetShopInfoGetAddress;
                 tvRemainderAndroidStringMonthCountVmDataGetMsalesTvRemainderAndroidStringMonthCountUnit = tvRemainderAndroidStringMonthCountVmDataGetMsales + tvRemainder.getResources().getString(R.string.month_count_unit);
-                // read (vm.data.getValue().getDealer() == null) ? android.view.View.GONE : android.view.View.VISIBLE
                 vmDataGetDealerJavaLangObjectNullViewGONEViewVISIBLE = ((vmDataGetDealerJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 javaLangStringVmDataGetDealerGetDealer = "" + vmDataGetDealerGetDealer;
         }
 
-        // 0x18 = activity set (0x8) | full invalidate (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
                 if (activity != null) {
-                    // read activity::onClick
                     mActivityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener == null ? new OnClickListenerImpl() : mActivityOnClickAndroidViewViewOnClickListener;
                     mActivityOnClickAndroidViewViewOnClickListenerValue = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
                 }
@@ -289,20 +252,15 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareMoney, javaLangStringVmDataGetDealerGetDealer);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // When activity is null the value stays null, which removes the click listener from
-            // all three views.
             this.shAddressLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
             this.standardLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
             this.tvMoreAction.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
         }
     }
-    // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.torsavel.kt.ui.goods.GoodsDetailActivity value;
         public OnClickListenerImpl setValue(com.torsavel.kt.ui.goods.GoodsDetailActivity value) {
             this.value = value;
-            // Returning null for a null activity lets callers detach the listener instead of
-            // attaching one with no target.
             return value == null ? null : this;
         }
         @Override
@@ -310,6 +268,5 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
             this.value.onClick(arg0); 
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,9 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torsavel.business.R;
 
-/**
- * Holds the root of R.layout.push_message_activity; the layout has no variables.
- */
 public abstract class PushMessageActivityBinding extends ViewDataBinding {
   protected PushMessageActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

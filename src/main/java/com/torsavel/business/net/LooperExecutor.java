@@ -5,10 +5,6 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.Exchanger;
 
-/**
- * A worker thread with a looper: requestStart() starts it, execute() runs tasks on it in order,
- * requestStop() ends it after the queued tasks.
- */
 public class LooperExecutor {
     private HandlerThread thread;
     private Handler handler;
@@ -31,7 +27,6 @@ public class LooperExecutor {
         handler = null;
     }
 
-    /** Runs the task on the worker; throws IllegalStateException when it is not started. */
     public synchronized void execute(Runnable task) {
         if (handler == null) {
             throw new IllegalStateException("LooperExecutor not started");
@@ -39,7 +34,6 @@ public class LooperExecutor {
         handler.post(task);
     }
 
-    /** Exchanger.exchange; an interrupt gives null (and keeps the thread's interrupt flag). */
     public static <T> T exchange(Exchanger<T> exchanger, T value) {
         try {
             return exchanger.exchange(value);

@@ -6,11 +6,6 @@ import com.sdxxtop.network.utils.AESUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * The fields of one request. They travel as the single form field {@code data}: the AES text
- * ({@link AESUtils}) of the JSON object of the fields, keyed with the SpUtil "api_key" when set,
- * else {@link HttpConstantValue#APP_KEY}.
- */
 public class Params {
     private static final Gson GSON = new Gson();
     private final Map<String, Object> map = new LinkedHashMap<>();
@@ -18,7 +13,6 @@ public class Params {
     public Params() {
     }
 
-    /** Any JSON value: String, numbers, Boolean, lists and beans; a null value is sent as null. */
     public Params put(String key, Object value) {
         map.put(key, value);
         return this;
@@ -28,17 +22,14 @@ public class Params {
         return map;
     }
 
-    /** The JSON object of the fields, e.g. {"module":"007","page":1}. */
     public String toJson() {
         return GSON.toJson(map);
     }
 
-    /** Never null; an empty Params gives the AES text of "{}". */
     public String getAESData() {
         return AESUtils.encrypt(toJson(), aesKey());
     }
 
-    /** The AES key of the requests: SpUtil "api_key" if non-empty, else HttpConstantValue.APP_KEY. */
     public static String aesKey() {
         String key = SpUtil.getString("api_key");
         return key.isEmpty() ? HttpConstantValue.APP_KEY : key;

@@ -5,10 +5,6 @@ import android.content.SharedPreferences;
 
 import com.torsavel.business.App;
 
-/**
- * The app's settings, in the application's SharedPreferences file "sp_config". Keys in use:
- * baseurl, api_key, token, user_id, user_numbei, first_open, isAgree, device_no, device_name.
- */
 public class SpUtil {
     public static final String FILE_NAME = "sp_config";
 
@@ -16,7 +12,6 @@ public class SpUtil {
         return App.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    /** Never null: "" for a missing key. */
     public static String getString(String key) {
         return getString(key, "");
     }

@@ -6,10 +6,6 @@ import org.greenrobot.greendao.annotation.Id;
 
 import java.io.Serializable;
 
-/**
- * A push message kept on the device (greenDAO entity, table MESSAGE); handed to the push message
- * list as a Serializable.
- */
 @Entity
 public class Message implements Serializable {
     private static final long serialVersionUID = 1L;

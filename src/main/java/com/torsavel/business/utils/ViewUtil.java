@@ -2,14 +2,8 @@ package com.torsavel.business.utils;
 
 import android.view.View;
 
-/**
- * View helpers of full-screen pages.
- */
 public class ViewUtil {
 
-    /**
-     * Moves a top bar below the status bar: adds the status bar's height to its top padding.
-     */
     public static void topViewPadding(View view) {
         if (view == null) {
             return;

@@ -11,9 +11,6 @@ import com.bumptech.glide.Glide;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.goods.bean.ReecommendGood;
 
-/**
- * One slot of the recommended-goods banner on goods detail: picture, name and price.
- */
 public class GoodsDetailTjItemView extends LinearLayout {
     private final ImageView image;
     private final TextView name;

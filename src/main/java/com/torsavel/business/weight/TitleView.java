@@ -14,11 +14,6 @@ import android.widget.TextView;
 
 import com.torsavel.business.R;
 
-/**
- * The title bar: a back button on the left (finishes the activity unless resetBackListener gives
- * another action), the title in the middle (attribute app:titleValue or setTitleValue), and a
- * right-hand text (app:rightValue, hidden when empty; getTvRight(), id tview_right).
- */
 public class TitleView extends RelativeLayout {
     private final TextView tvBack;
     private final TextView tvTitle;
@@ -96,7 +91,6 @@ public class TitleView extends RelativeLayout {
         return tvTitle.getText().toString();
     }
 
-    /** Sets the right-hand text and shows it (hides it for null or empty text). */
     public void setRightValue(String text) {
         tvRight.setText(text == null ? "" : text);
         tvRight.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
@@ -110,7 +104,6 @@ public class TitleView extends RelativeLayout {
         return tvTitle;
     }
 
-    /** Replaces the back button's action (the default finishes the activity). */
     public void resetBackListener(OnClickListener listener) {
         tvBack.setOnClickListener(listener);
     }

@@ -19,11 +19,6 @@ import com.torsavel.kt.ui.order.PaySuccessActivity
 import com.torsavel.kt.ui.order.WxPayUtil
 import kotlinx.coroutines.launch
 
-/**
- * Where WeChat sends the result of a payment. A success is reported to the backend, which marks
- * the order paid when the prepay id is the one it issued; then the pay-success screen opens.
- * A cancelled or failed payment leaves the order unpaid and opens its detail.
- */
 class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     private lateinit var api: IWXAPI
 

@@ -9,14 +9,12 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** One entry of a hub list: a labelled row that starts [target] with the [extras] applied. */
 class Entry(
     val label: String,
     val target: Class<out Activity>,
     val extras: (Intent) -> Unit = {}
 )
 
-/** Adds one tappable row per entry to [list]. */
 fun addEntries(context: Context, list: LinearLayout, entries: List<Entry>) {
     val density = context.resources.displayMetrics.density
     for (entry in entries) {

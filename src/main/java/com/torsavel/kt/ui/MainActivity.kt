@@ -10,10 +10,6 @@ import com.torsavel.business.databinding.ActivityMainBinding
 import com.torsavel.kt.fragment.home.HomeFragment
 import com.torsavel.kt.fragment.mine.MineFragment
 
-/**
- * The hub: the home and mine tabs. Started (singleTask) with `isLogin` = 99 by the screens that
- * send the user back here (pay, receipt, review done, agreement declined); that shows the home tab.
- */
 class MainActivity : BaseNormalActivity<ActivityMainBinding, Any>() {
     private lateinit var tabHome: TextView
     private lateinit var tabMine: TextView
@@ -34,7 +30,6 @@ class MainActivity : BaseNormalActivity<ActivityMainBinding, Any>() {
         showTab(if (intent.getIntExtra("isLogin", 0) == 99) TAB_HOME else intent.getIntExtra(EXTRA_TAB, TAB_HOME))
     }
 
-    /** Shows the tab's fragment (each created once and kept). */
     fun showTab(tab: Int) {
         val tag = if (tab == TAB_MINE) "mine" else "home"
         val fm = supportFragmentManager
@@ -52,7 +47,6 @@ class MainActivity : BaseNormalActivity<ActivityMainBinding, Any>() {
     }
 
     companion object {
-        /** Optional extra: which tab to show first (TAB_HOME or TAB_MINE). */
         const val EXTRA_TAB = "tab"
         const val TAB_HOME = 0
         const val TAB_MINE = 1

@@ -13,18 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.torsavel.business.R;
 
-/**
- * A web page with a title: system-message links, adverts, the terms pages.
- */
 public class WebActivity extends AppCompatActivity {
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_TYPE = "type";
 
-    /**
-     * Opens url under title. type tells where the page comes from (1: a link of the app's own
-     * content); it is passed on for the page's use.
-     */
     public static void startCommonWeb(Context context, String title, String url, int type) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra(EXTRA_TITLE, title);

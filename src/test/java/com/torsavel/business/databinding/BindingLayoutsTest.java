@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Every layout the mapper knows inflates through DataBindingUtil into its own binding, views found. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 

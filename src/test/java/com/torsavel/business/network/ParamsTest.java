@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Params' AES data decrypts back to the JSON of what was put, with the contract's key rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ParamsTest {
     @Test

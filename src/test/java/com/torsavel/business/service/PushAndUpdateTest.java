@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.io.FileWriter;
 
-/** The JPush receiver as registered in the manifest, and the update file provider. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndUpdateTest {
 
@@ -32,7 +31,6 @@ public class PushAndUpdateTest {
     @Test
     public void receiverHandlesEachPushAction() {
         Context context = RuntimeEnvironment.getApplication();
-        // JPush addresses its broadcasts to the app's package
         java.util.function.Function<String, Intent> push = a -> new Intent(a).setPackage(context.getPackageName());
         context.sendBroadcast(push.apply("cn.jpush.android.intent.REGISTRATION")
                 .putExtra("cn.jpush.android.REGISTRATION_ID", "reg-42"));
@@ -41,7 +39,6 @@ public class PushAndUpdateTest {
         context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_RECEIVED"));
         context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"2\"}"));
-        // a notification without extras, and one whose extras are not JSON, end quietly
         context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_OPENED"));
         context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "x"));
         shadowOf(Looper.getMainLooper()).idle();

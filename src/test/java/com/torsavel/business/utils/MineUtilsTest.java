@@ -16,7 +16,6 @@ import org.junit.Test;
 import java.util.Calendar;
 import java.util.Collections;
 
-/** Rules of the small helpers the mine screens rest on. */
 public class MineUtilsTest {
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The backend replacement over real HTTP: AES parameters in, {code,msg,data} out. */
 public class BackendServerTest {
     private static BackendServer server;
 
@@ -50,7 +49,6 @@ public class BackendServerTest {
         assertEquals(seasonal, goods.size());
         assertEquals("新疆阿克苏冰糖心苹果 5斤装", goods.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(1260, goods.get(0).getAsJsonObject().get("sales").getAsInt());
-        // another module, and a logged-in user's api_key also decrypts
         assertEquals(inModule("003"), post("goods/dangQi", "{\"module\":\"003\"}", "key-user-1").getAsJsonArray("data").size());
 
         JsonObject added = new JsonObject();
@@ -86,7 +84,6 @@ public class BackendServerTest {
 
     @Test
     public void paging() throws Exception {
-        // the callers send the number of items already shown
         JsonArray all = post("goods/dangQi", "{\"module\":\"007\"}", Store.APP_KEY).getAsJsonArray("data");
         JsonArray second = post("goods/dangQi", "{\"module\":\"007\",\"page\":3}", Store.APP_KEY).getAsJsonArray("data");
         assertEquals(all.size() - 3, second.size());

@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Rules of the mine area's endpoints, on the store directly. */
 public class MineApiTest {
     private Store s;
 

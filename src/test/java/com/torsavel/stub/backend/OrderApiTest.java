@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The order area's rules in the backend replacement: prices, pay, state changes, addresses, reviews. */
 public class OrderApiTest {
     private Store s;
 
@@ -45,7 +44,6 @@ public class OrderApiTest {
 
     @Test
     public void orderIsPricedPaidOnlyWithItsPrepayIdThenShippedReceivedAndTracked() throws Exception {
-        // 2 x 39.90 = 79.80, under 99: freight 8
         JsonObject before = (JsonObject) OrderApi.commitOrder(p("{address_id:1, goods:'[{\"gid\":1,\"sid\":0,\"number\":2}]'}"), s);
         assertEquals(87.8, before.get("pay_amount").getAsDouble(), 0.001);
         String num = before.get("order_num").getAsString();
@@ -64,7 +62,6 @@ public class OrderApiTest {
         OrderApi.confirmReceipt(p("{order_num:'" + num + "'}"), s);
         assertEquals(3, status(num).get("status").getAsInt());
 
-        // the tracking query is signed: MD5(param + key + customer), key and customer "" in the seed
         String param = "{\"com\":\"yunda\",\"num\":\"YD1\"}";
         JsonObject q = new JsonObject();
         q.addProperty("param", param);

@@ -10,7 +10,6 @@ import cn.jpush.im.api.BasicCallback;
  * ERROR_NOT_IN_ROOM. Results come on the main thread.
  */
 public class ChatRoomManager {
-    /** JMessage's answer when leaving a chat room the user has not entered. */
     public static final int ERROR_NOT_IN_ROOM = 851003;
 
     public static void enterChatRoom(final long roomId, final RequestCallback<Conversation> callback) {

@@ -30,7 +30,6 @@ final class ChatRoomStore {
     private static final Map<Long, List<Message>> rooms = new HashMap<>();
     private static final Set<Long> entered = new HashSet<>();
     private static final Set<Object> receivers = new LinkedHashSet<>();
-    /** history batches not yet handed to any receiver */
     private static final List<List<Message>> pending = new ArrayList<>();
 
     private ChatRoomStore() {
@@ -91,7 +90,6 @@ final class ChatRoomStore {
         }
     }
 
-    /** Forgets every room, receiver and pending batch (a fresh IM login). */
     static synchronized void reset() {
         rooms.clear();
         entered.clear();
@@ -137,7 +135,6 @@ final class ChatRoomStore {
             try {
                 return k.getDeclaredMethod(name, ChatRoomMessageEvent.class);
             } catch (NoSuchMethodException ignored) {
-                // look in the superclass
             }
         }
         return null;

@@ -17,26 +17,22 @@ public class JMessageClient {
         ChatRoomStore.unregister(receiver);
     }
 
-    /** Sends a chat-room message: it is kept in the room and comes back to the room's receivers. */
     public static void sendMessage(Message message) {
         ChatRoomStore.send(message);
     }
 
-    /** Logs out of the IM: forgets the rooms entered and the receivers. */
     public static void logout() {
         ChatRoomStore.reset();
     }
 
     private static java.io.File avatar;
 
-    /** The IM server cannot be had: the avatar is kept locally; 0 when the file exists, 871102 when not. */
     public static void updateUserAvatar(java.io.File file, cn.jpush.im.api.BasicCallback callback) {
         boolean ok = file != null && file.isFile();
         if (ok) avatar = file;
         callback.gotResult(ok ? 0 : 871102, ok ? "ok" : "avatar file missing");
     }
 
-    /** The avatar last accepted by updateUserAvatar, or null. */
     public static java.io.File getMyAvatarFile() {
         return avatar;
     }

@@ -6,9 +6,7 @@ import android.net.NetworkInfo;
 
 import com.torsavel.business.App;
 
-/** Network state, for NetInterceptor. */
 public class SystemUtil {
-    /** true when the device has a connected network. */
     public static boolean isNetworkConnect() {
         ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {

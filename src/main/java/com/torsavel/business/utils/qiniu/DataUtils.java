@@ -6,23 +6,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * Formats the server's times (unix seconds as text) for the message and classroom rows. Text that
- * is not a number is shown as it came.
- */
 public class DataUtils {
 
-    /** "2020/05/12" */
     public static String timeslashData(String time) {
         return format(time, "yyyy/MM/dd");
     }
 
-    /** "2020-05-12 14:57" */
     public static String timedate(String time) {
         return format(time, "yyyy-MM-dd HH:mm");
     }
 
-    /** "05月12日 14:57" */
     public static String timesTwo(String time) {
         return format(time, "MM月dd日 HH:mm");
     }

@@ -3,9 +3,6 @@ package com.torsavel.business.utils.qiniu;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * A String-keyed map of values, as the Qiniu SDK's StringMap: what Json encodes and decodes.
- */
 public class StringMap {
     private final Map<String, Object> map;
 

@@ -15,10 +15,6 @@ import com.torsavel.business.api.RetrofitClient
 import com.torsavel.business.network.Params
 import kotlinx.coroutines.launch
 
-/**
- * Asks why an unpaid order is cancelled and cancels it on the backend. Whoever shows it learns
- * through setOnDismiss when it closes (cancelled or not) and reloads.
- */
 class CancelOrderDialog : DialogFragment() {
 
     fun interface OnDissListener {

@@ -7,10 +7,6 @@ import android.view.View
 import android.widget.TextView
 import com.torsavel.business.R
 
-/**
- * An iOS-style confirmation: title, message, a negative and a positive button. Built with
- * builder() and the chained setters; either button runs its listener, then closes the dialog.
- */
 class IosAlertDialog(private val context: Context) {
     private lateinit var dialog: Dialog
     private lateinit var txtTitle: TextView

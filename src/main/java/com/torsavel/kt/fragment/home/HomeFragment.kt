@@ -29,10 +29,6 @@ import com.torsavel.kt.ui.poster.PosterActivity
 import com.youth.banner.Banner
 import jiguang.chat.activity.ConversationListActivity
 
-/**
- * The home tab: a plain list of entries to the screens. Each area adds its entries in its own
- * region of [entries].
- */
 class HomeFragment : Fragment() {
 
     fun entries(): List<Entry> = listOf(
@@ -64,7 +60,6 @@ class HomeFragment : Fragment() {
     }
 
     // region home
-    /** The home area's screens; the category entries open the category list with its id. */
     private fun homeEntries(): List<Entry> = listOfNotNull(
         Entry("搜索商品", HomeSousuoActivity::class.java),
         screen("消息中心", "com.torsavel.kt.ui.home.activity.HomeMessagePushActivity"),
@@ -82,10 +77,6 @@ class HomeFragment : Fragment() {
         Entry("消息会话", ConversationListActivity::class.java)
     )
 
-    /**
-     * An entry to a screen named by its class, for the screens that open the store page: they are
-     * in the build once the store page is (until then the entry is left out).
-     */
     @Suppress("UNCHECKED_CAST")
     private fun screen(label: String, className: String): Entry? = try {
         Entry(label, Class.forName(className) as Class<out android.app.Activity>)
@@ -93,7 +84,6 @@ class HomeFragment : Fragment() {
         null
     }
 
-    /** The top banner (tap: the goods, or the banner's page) and, on a fresh start, the advert. */
     private fun showBannerAndAdvert(view: View, showAdvert: Boolean) {
         val model = ViewModelProvider(this).get(HomeModel::class.java)
         val adapter = HomeTopBanner()

@@ -10,10 +10,6 @@ import com.torsavel.business.R
 import com.torsavel.kt.fragment.Entry
 import com.torsavel.kt.fragment.addEntries
 
-/**
- * The mine tab: a plain list of entries to the screens. Each area adds its entries in its own
- * region of [entries].
- */
 class MineFragment : Fragment() {
 
     fun entries(): List<Entry> = listOf(

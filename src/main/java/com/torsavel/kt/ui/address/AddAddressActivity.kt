@@ -10,10 +10,6 @@ import com.torsavel.business.weight.dialog.IosAlertDialog
 import com.torsavel.kt.ui.address.bean.AreaListBean
 import com.torsavel.kt.ui.address.model.AddAddressModel
 
-/**
- * 新增 / 编辑收货地址: recipient, phone, region (the picker), detail and "default". Started with
- * "areaBean" it edits that address and can delete it.
- */
 class AddAddressActivity : BaseKTActivity<ActivityAddAddressBinding, AddAddressModel>() {
     private var editing: AreaListBean? = null
     private var provinceId = 0
@@ -85,7 +81,6 @@ class AddAddressActivity : BaseKTActivity<ActivityAddAddressBinding, AddAddressM
     }
 
     companion object {
-        /** What is wrong with the form, or null when it can be saved. */
         fun check(name: String, mobile: String, countyId: Int, detail: String): String? = when {
             name.isEmpty() -> "请输入收货人"
             !Regex("^1\\d{10}$").matches(mobile) -> "请输入正确的手机号"

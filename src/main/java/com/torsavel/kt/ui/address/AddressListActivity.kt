@@ -10,10 +10,6 @@ import com.torsavel.kt.ui.address.adapter.AddressListAdapter
 import com.torsavel.kt.ui.address.bean.AreaListBean
 import com.torsavel.kt.ui.address.model.AddAddressModel
 
-/**
- * 收货地址. With "isMine" true (the default) it manages the addresses: a row opens it for editing.
- * With "isMine" false it picks one: a row returns it with result code 2 as "areaBean".
- */
 class AddressListActivity : BaseKTActivity<ActivityAddressListBinding, AddAddressModel>() {
     private val adapter = AddressListAdapter()
     private var isMine = true

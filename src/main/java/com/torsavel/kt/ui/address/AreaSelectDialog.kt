@@ -15,11 +15,6 @@ import com.torsavel.kt.ui.address.bean.AreaBean
 import com.torsavel.kt.ui.address.bean.AreaItemBean
 import com.torsavel.kt.ui.address.model.AddAddressModel
 
-/**
- * The province / city / county picker: the tabs above name what is chosen so far ("请选择" for
- * the next level), the list below offers the regions of that level. A tab goes back to its level;
- * choosing a county ends the choice.
- */
 class AreaSelectDialog(
     private val activity: AppCompatActivity,
     private val model: AddAddressModel,
@@ -74,7 +69,6 @@ class AreaSelectDialog(
         load()
     }
 
-    /** Shows the tabs for what is chosen and asks for the regions under the last choice. */
     private fun load() {
         tabAdapter.setList(chosen + AreaItemBean(0, "请选择"))
         tabAdapter.setSelectItem()

@@ -5,10 +5,6 @@ import com.torsavel.kt.ui.order.bean.LogisticsInfo
 import com.torsavel.kt.ui.order.bean.OrderDetailGood
 import com.torsavel.kt.ui.order.bean.ShopInfo
 
-/**
- * An order as the detail screen shows it. order_status is the status text, status its code (see
- * OrderListBean); pay_time and send_time are null until paid / shipped.
- */
 data class OrderDetailInfoBean(
     val id: Int,
     val order_num: String,

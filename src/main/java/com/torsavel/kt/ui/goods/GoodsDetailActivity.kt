@@ -37,22 +37,12 @@ import com.youth.banner.holder.BannerImageHolder
 import com.bumptech.glide.Glide
 import sing.util.ToastUtil
 
-/**
- * Goods detail (商品详情). Started with the int extra [EXTRA_GOODS_ID] ("goodsId"); a shared
- * link (scheme data with `gid` and `share_code`) opens it too.
- *
- * The page is one scroll of sections the top bar's four tabs jump to: goods (the
- * item_goods_detail_goodsinfo block), reviews, details (the intro page) and recommended goods.
- * Bottom bar: shop (tvCar) → [StoreActivity] ("shopId"), customer service (tvService, dials the shop), share-earn
- * → [ShareDialog], buy → SKU choice → [AffirmOrderActivity].
- */
 class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetailModel>(),
     GoodDetailTopTitle.OnTabSelectListener {
 
     companion object {
         const val EXTRA_GOODS_ID = "goodsId"
 
-        /** The intent every list uses: goods detail of [goodsId]. */
         @JvmStatic
         fun newIntent(context: Context, goodsId: Int): Intent =
             Intent(context, GoodsDetailActivity::class.java).putExtra(EXTRA_GOODS_ID, goodsId)
@@ -199,7 +189,6 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
         lookmoreAdapter.setList(bean.shop_info?.shopRecommend ?: emptyList())
     }
 
-    /** Six recommended goods per banner page. */
     fun pages(goods: List<ReecommendGood>): MutableList<GoodsDetailTjBean> =
         goods.chunked(6).map { GoodsDetailTjBean(ArrayList(it)) }.toMutableList()
 
@@ -224,7 +213,6 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
         mViewModel.loadShareCode(goodsId)
     }
 
-    /** Opens the SKU choice; with [thenBuy] the order screen follows the choice. */
     fun chooseSku(thenBuy: Boolean) {
         mViewModel.buyAfterSku = thenBuy
         mViewModel.loadGoodsSpec(goodsId)
@@ -246,14 +234,12 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
         val bean = mViewModel.data.value
         when (v.id) {
             R.id.tvCar -> {
-                // 进店
                 val shopId = bean?.shop_info?.id ?: bean?.shop_id ?: 0
                 if (shopId != 0) {
                     startActivity(Intent(this, StoreActivity::class.java).putExtra("shopId", shopId))
                 }
             }
             R.id.tvService -> {
-                // 客服: call the shop
                 val phone = bean?.shop_info?.phone
                 if (phone.isNullOrEmpty()) {
                     ToastUtil.showShort("暂无客服电话")

@@ -6,9 +6,6 @@ import com.torsavel.business.databinding.ActivityYhqBinding;
 import com.torsavel.kt.ui.mine.fragment.YhqFragment;
 import com.torsavel.kt.ui.mine.mine_vip.model.YhqModel;
 
-/**
- * 优惠券: hosts the coupon list fragment.
- */
 public class YhqActivity extends BaseKTActivity<ActivityYhqBinding, YhqModel> {
     @Override
     public Class<YhqModel> vmClazz() {

@@ -11,11 +11,6 @@ import android.widget.ExpandableListView;
 import com.torsavel.kt.ui.myview.controller.IDockingController;
 import com.torsavel.kt.ui.myview.controller.IDockingHeaderUpdateListener;
 
-/**
- * An ExpandableListView whose adapter implements IDockingController: the group header of the first
- * visible row stays pinned at the top. The listener fills the pinned header with the group's data
- * (it receives the group position).
- */
 public class MyExpandableListView extends ExpandableListView implements AbsListView.OnScrollListener {
     private View mHeader;
     private IDockingHeaderUpdateListener mListener;
@@ -40,7 +35,6 @@ public class MyExpandableListView extends ExpandableListView implements AbsListV
         updateHeader(getFirstVisiblePosition());
     }
 
-    /** True when the pinned header is drawn. */
     public boolean isDockingHeaderVisible() {
         return mHeaderVisible;
     }

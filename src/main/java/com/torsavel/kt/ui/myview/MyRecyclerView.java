@@ -6,9 +6,6 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * A RecyclerView that takes the full height of its rows, for use inside another list.
- */
 public class MyRecyclerView extends RecyclerView {
     public MyRecyclerView(Context context) {
         super(context);

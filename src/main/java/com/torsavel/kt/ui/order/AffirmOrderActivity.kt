@@ -17,12 +17,6 @@ import com.torsavel.kt.ui.order.bean.AffirmGoodsBean
 import com.torsavel.kt.ui.order.bean.OrderListJsonBean
 import com.torsavel.kt.ui.order.model.CommitOrderModel
 
-/**
- * 确认订单. Started with the lines to buy: "orderList" (ArrayList of OrderListJsonBean), or one
- * goods as "goodsId", "specId" and "number" (see [start]). Shows the goods, the delivery address
- * (the default one until another is picked), freight and totals; submitting creates the order and
- * hands its WeChat pay request to WeChat.
- */
 class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrderModel>() {
     private val lines = ArrayList<OrderListJsonBean>()
     private val adapter = AffirmGoodsAdapter()
@@ -65,7 +59,6 @@ class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrd
         }
         mViewModel.wxOrderInfo.observe(this) {
             if (!WxPayUtil.pay(this, it.info, orderNum)) {
-                // Without WeChat the order stays unpaid; its detail offers to pay later.
                 UIUtils.showToast("未安装微信，请在订单中继续支付")
                 startActivity(Intent(this, OrderDetailActivity::class.java).putExtra("order_num", orderNum))
             }
@@ -83,7 +76,6 @@ class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrd
         mViewModel.loadDefaultAddress(lines)
     }
 
-    /** Goods total, freight and what is paid, with BigDecimal arithmetic (Arith). */
     private fun showTotals() {
         val goods = goodsTotal(mViewModel.goodsData.value ?: emptyList())
         val cashBack = (mViewModel.goodsData.value ?: emptyList())

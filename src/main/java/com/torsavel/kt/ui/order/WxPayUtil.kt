@@ -5,12 +5,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.torsavel.kt.ui.order.bean.WxRequest
 
-/**
- * Hands a WeChat Pay request (as the backend signed it) to the WeChat app. WeChat answers on
- * com.torsavel.business.wxapi.WXPayEntryActivity; extData carries the order number there.
- */
 object WxPayUtil {
-    /** The app's WeChat id, the same placeholder ShareUtil uses. */
     const val APP_ID = "YOUR_WECHAT_APP_ID"
 
     fun buildReq(info: WxRequest, orderNum: String): PayReq = PayReq().apply {
@@ -24,7 +19,6 @@ object WxPayUtil {
         extData = orderNum
     }
 
-    /** false when WeChat is not there to take the request: the order then stays unpaid. */
     fun pay(context: Context, info: WxRequest, orderNum: String): Boolean {
         val api = WXAPIFactory.createWXAPI(context, info.appid, false)
         if (!api.isWXAppInstalled) return false

@@ -8,12 +8,6 @@ import com.torsavel.business.R
 import com.torsavel.business.databinding.ActivityAddPinglunBinding
 import com.torsavel.kt.ui.pingjia.model.PingjiaModel
 
-/**
- * 发表评价 for the goods "goodsId" of the order "orderId": five star bars, the text, up to three
- * images. A second review of the same order's goods is a follow-up (追评) of the first; the
- * backend links it. "storeId" is the shop (after receipt) or the review (from the comment list):
- * the shop shown comes from the backend either way. Publishing opens SuccessCommentActivity.
- */
 class AddPinglunActivity : BaseKTActivity<ActivityAddPinglunBinding, PingjiaModel>() {
     private var orderId = 0
     private var goodsId = 0

@@ -9,7 +9,6 @@ import com.torsavel.business.databinding.ActivityPingjiaBinding
 import com.torsavel.kt.ui.pingjia.adapter.PingjiaContentAdapter
 import com.torsavel.kt.ui.pingjia.model.PingjiaModel
 
-/** 商品评价 of the goods "goodId", newest first, ten at a time (scrolling to the end loads more). */
 class PingjiaActivity : BaseKTActivity<ActivityPingjiaBinding, PingjiaModel>() {
     private val adapter = PingjiaContentAdapter()
     private var goodId = 0

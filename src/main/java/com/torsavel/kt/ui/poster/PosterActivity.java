@@ -7,9 +7,6 @@ import com.torsavel.business.R;
 import com.torsavel.business.databinding.ActivityPosterBinding;
 import com.torsavel.kt.ui.poster.model.PosterModel;
 
-/**
- * Poster sharing (分享海报): the poster and the four share targets of PosterAdapter.
- */
 public class PosterActivity extends BaseKTActivity<ActivityPosterBinding, PosterModel> {
     private PosterAdapter adapter;
 

@@ -25,12 +25,6 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import sing.util.ToastUtil
 
-/**
- * Goods detail opened from a prescription being made (started for a result with "goodsId").
- * 加入处方 (addPrescribelist) opens the SKU choice; the chosen SKU goes back with result code
- * [RESULT_ADDED] and the extras goods_number, goods_sellingprice, goods_sid and
- * prescribeGoodsBean.
- */
 class GoodsDetailPrescribeActivity : BaseKTActivity<ActivityGoodsDetailPrescribeBinding, GoodDetailModel>(),
     GoodDetailTopTitle2.OnTabSelectListener {
 
@@ -121,7 +115,6 @@ class GoodsDetailPrescribeActivity : BaseKTActivity<ActivityGoodsDetailPrescribe
         if (bean.intro.isNotEmpty()) detailSection.findViewById<WebView>(R.id.introWeb).loadUrl(bean.intro)
     }
 
-    /** The goods as a prescription line, for AddPrescribeActivity's basket. */
     fun toPrescribeGoods(bean: GoodsDetailBean): PrescribeGoodsBean {
         val p = PrescribeGoodsBean()
         p.id = bean.id
@@ -168,7 +161,6 @@ class GoodsDetailPrescribeActivity : BaseKTActivity<ActivityGoodsDetailPrescribe
     override fun onClick(v: View) {
         if (!ClickUtils.isFastClick()) return
         when (v.id) {
-            // The bottom bar shows only 加入处方 here; the spec row opens the same choice.
             R.id.addPrescribelist, R.id.standardLayout -> mViewModel.loadGoodsSpec(goodsId)
         }
     }

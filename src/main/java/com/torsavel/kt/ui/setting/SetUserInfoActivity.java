@@ -17,11 +17,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * 个人资料: shows the profile (getUsereInfo), saves the edited fields (commitInfo), and changes the
- * avatar: the picked image is copied to a local file, uploaded to Qiniu with a token from the
- * server (getToken), and its URL committed.
- */
 public class SetUserInfoActivity extends BaseKTActivity<ActivitySetUserinfoBinding, HuiYuanModel> {
     public static final int REQUEST_AVATAR = 21;
 
@@ -123,7 +118,6 @@ public class SetUserInfoActivity extends BaseKTActivity<ActivitySetUserinfoBindi
                 text(getMBinding().etBirthday), file.getAbsolutePath(), key);
     }
 
-    /** Copies the picked image (content: or file: uri) to the app's cache, for the upload. */
     private File copyToCache(Uri uri) {
         File out = new File(getCacheDir(), "avatar_upload.jpg");
         try (InputStream in = "file".equals(uri.getScheme())

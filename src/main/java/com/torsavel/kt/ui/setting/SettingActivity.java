@@ -8,10 +8,6 @@ import com.torsavel.business.R;
 import com.torsavel.business.databinding.ActivitySettingBinding;
 import com.torsavel.kt.ui.MainActivity;
 
-/**
- * 设置: profile, message settings, account cancellation and logout. After the server accepts the
- * logout (SettingModel stores user_id -1) the hub opens again.
- */
 public class SettingActivity extends BaseKTActivity<ActivitySettingBinding, SettingModel> {
     @Override
     public Class<SettingModel> vmClazz() {

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 
-/** The guide pages: one given view per page, in list order. */
 class GuideAdapter(private val views: ArrayList<View>) : PagerAdapter() {
     override fun getCount(): Int = views.size
 

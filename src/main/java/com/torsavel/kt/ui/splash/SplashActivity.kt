@@ -10,10 +10,6 @@ import com.torsavel.business.network.SpUtil
 import com.torsavel.kt.ui.MainActivity
 import com.torsavel.kt.ui.splash.model.SplashModel
 
-/**
- * The launcher: the splash picture with a 3-second count-down ("跳过 Ns", tap to skip), then the
- * guide on the first open (until the guide writes `first_open`), else the main screen.
- */
 class SplashActivity : BaseKTActivity<ActivitySplashBinding, SplashModel>() {
     private var left = false
 
@@ -46,7 +42,6 @@ class SplashActivity : BaseKTActivity<ActivitySplashBinding, SplashModel>() {
         if (v.id == R.id.time_tv) next()
     }
 
-    /** Leaves the splash once: guide on the first open, else main. */
     fun next() {
         if (left) return
         left = true

@@ -18,11 +18,6 @@ import java.util.List;
 
 import sing.util.ToastUtil;
 
-/**
- * 提现: shows the balance that may be withdrawn, checks the amount (more than 0, not over the
- * balance), shows the service fee, and sends the request for Alipay (type 1) or WeChat (type 2).
- * The answer opens TxSuccessActivity or TxErrorActivity.
- */
 public class TxActivity extends BaseKTActivity<ActivityTxViewBinding, TxModel> {
     private BigDecimal balance = BigDecimal.ZERO;
     private BigDecimal rate = BigDecimal.ZERO;
@@ -101,7 +96,6 @@ public class TxActivity extends BaseKTActivity<ActivityTxViewBinding, TxModel> {
         }
     }
 
-    /** The amount typed, or null when it is not a number. */
     private BigDecimal amount() {
         String text = getMBinding().etNum.getText().toString().trim();
         if (text.isEmpty()) return null;

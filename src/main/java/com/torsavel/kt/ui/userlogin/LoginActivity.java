@@ -9,11 +9,6 @@ import com.torsavel.business.network.SpUtil;
 import com.torsavel.kt.ui.userlogin.dialog.AgreementDialog;
 import com.torsavel.kt.ui.userlogin.model.LoginModel;
 
-/**
- * 登录: phone and password against the server; on success the user id and token are stored and
- * the screen closes, back to the screen that asked for a login. Until the user has agreed to the
- * terms (`isAgree`), the consent dialog comes first.
- */
 public class LoginActivity extends BaseKTActivity<ActivityLoginBinding, LoginModel> {
 
     private AgreementDialog agreementDialog;
@@ -42,7 +37,6 @@ public class LoginActivity extends BaseKTActivity<ActivityLoginBinding, LoginMod
         }
     }
 
-    /** The consent dialog shown on entry, or null when consent was already given. */
     public AgreementDialog getAgreementDialog() {
         return agreementDialog;
     }

@@ -3,11 +3,6 @@ package com.torsavel.kt.ui.utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-/**
- * Short display of large counts: below 10000 as is, then "1.2万", then "3.4亿" (one decimal, cut
- * down, ".0" dropped). With capAt999 every value of 1000 or more shows "999+". Text that is not a
- * number shows "0".
- */
 public class FormatBigNumUtils {
     private static final BigDecimal WAN = new BigDecimal(10000);
     private static final BigDecimal YI = new BigDecimal(100000000);

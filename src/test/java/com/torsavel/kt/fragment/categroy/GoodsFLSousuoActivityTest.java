@@ -31,7 +31,6 @@ public class GoodsFLSousuoActivityTest {
         GoodsFLSousuoActivity a = Robolectric.buildActivity(GoodsFLSousuoActivity.class, i).setup().get();
         ActivityGoodsListBinding b = a.getMBinding();
         GoodsListAdapter adapter = (GoodsListAdapter) b.recyclerviewGoods.getAdapter();
-        // category 3 (医疗防护): alcohol 3900 sold, masks 5320 → most sold first
         waitFor(() -> adapter.getItemCount() == 3);
         assertEquals(5, adapter.getItem(0).getId());
 

@@ -75,7 +75,6 @@ public class HomeFragmentTest {
         waitFor(() -> banner.getRealCount() == 3);
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 720, 2000);
-        // the page on show: banners 1 (goods 1), 2 (a page), 3 (goods 5) in the seed
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         int current = banner.getViewPager2().getCurrentItem();
         int real = banner.getAdapter().getRealPosition(current);

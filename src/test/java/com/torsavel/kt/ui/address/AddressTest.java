@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Adding an address with the region picker, and picking one from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Before

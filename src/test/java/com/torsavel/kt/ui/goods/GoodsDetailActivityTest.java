@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.google.gson.JsonObject;
 import com.torsavel.business.R;
 import com.torsavel.business.testing.TestBackend;
@@ -52,7 +51,6 @@ public class GoodsDetailActivityTest {
         assertEquals("39.9", a.getInfoBinding().tvPrice.getText().toString());
         assertEquals("月销" + Store.text(seed, "sale_count") + "件", a.getInfoBinding().tvRemainder.getText().toString());
         assertEquals(View.VISIBLE, a.getMBinding().tvZhuanMoneyTx.getVisibility());
-        // recommendations: six a page, the goods itself left out
         int pages = a.getTjAdapter().getRealCount();
         assertTrue(pages >= 1);
         assertTrue(a.getTjAdapter().getRealData(0).getData().size() <= 6);
@@ -96,7 +94,6 @@ public class GoodsDetailActivityTest {
         ProductSkuDialog2 dialog = GoodsTestSupport.dialog(ProductSkuDialog2.class);
         GoodsTestSupport.tap(dialog.getBinding().btnSubmit);
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
-        // 5斤装 of goods 2 is sold out: it cannot be picked
         dialog.choose("规格", "5斤装");
         assertEquals(null, dialog.selectedSku());
         GoodsTestSupport.tap(dialog.getBinding().btnSkuQuantityMinus);

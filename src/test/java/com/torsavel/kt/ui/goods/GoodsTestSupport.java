@@ -19,22 +19,15 @@ import com.torsavel.business.testing.TestBackend;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-/**
- * Test support of the goods area: the backend, a logged-in user, waiting for answers, and the
- * goods area's bindings for DataBindingUtil while the app's mapper (which needs every area's
- * bindings) is still out of the build. Once it is in, it answers first and this one is unused.
- */
 public final class GoodsTestSupport {
     private GoodsTestSupport() { }
 
     private static boolean added;
 
-    /** Backend started and reset, bindings registered; logged in as seed user 1 when asked. */
     public static void start(boolean login) {
         TestBackend.start();
         addBindings();
         SpUtil.putString("token", login ? "token-user-1" : "");
-        // ClickUtils keeps the last accepted tap in a static; the clock starts again in each test.
         try {
             Field last = com.sdxxtop.base.utils.ClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -44,7 +37,6 @@ public final class GoodsTestSupport {
         }
     }
 
-    /** The last shown dialog of a type (the loading dialog may have come after it). */
     public static <T extends android.app.Dialog> T dialog(Class<T> type) {
         java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
@@ -53,7 +45,6 @@ public final class GoodsTestSupport {
         return null;
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
@@ -68,13 +59,11 @@ public final class GoodsTestSupport {
         }
     }
 
-    /** Taps a view as a user would: after the 500 ms ClickUtils keeps between accepted taps. */
     public static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         v.performClick();
     }
 
-    /** The row view at position of a RecyclerView, laid out if it was not yet. */
     public static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         if (rv.getChildCount() <= position) {
@@ -87,7 +76,6 @@ public final class GoodsTestSupport {
         return h.itemView;
     }
 
-    /** Lets pending answers arrive for a while (for checking that nothing changes). */
     public static void settle() {
         long end = System.currentTimeMillis() + 600;
         while (System.currentTimeMillis() < end) {
@@ -105,7 +93,6 @@ public final class GoodsTestSupport {
             Field f = DataBindingUtil.class.getDeclaredField("sMapper");
             f.setAccessible(true);
             MergedDataBinderMapper merged = (MergedDataBinderMapper) f.get(null);
-            // One registration per class loader (Robolectric may load the classes anew).
             if (!added) {
                 merged.addMapper(new GoodsMapper());
                 added = true;
@@ -115,7 +102,6 @@ public final class GoodsTestSupport {
         }
     }
 
-    /** The goods area's layouts and their binding classes. */
     static final class GoodsMapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {

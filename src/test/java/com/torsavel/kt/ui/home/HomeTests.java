@@ -22,22 +22,16 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/**
- * Shared steps of the home area's tests: the backend, a logged-in user of the seed, waiting for
- * answers, and the next screen started.
- */
 public final class HomeTests {
     private HomeTests() {
     }
 
-    /** Starts the backend (fresh seed) and makes sure the bindings inflate. */
     public static void start() {
         TestBackend.start();
         installBindings();
         allowTap();
     }
 
-    /** start(), returning the backend's URL (for pages it serves). */
     public static String startAndUrl() {
         String url = TestBackend.start();
         installBindings();
@@ -45,10 +39,6 @@ public final class HomeTests {
         return url;
     }
 
-    /**
-     * A screen class by name, for the screens kept out of the build until the store page they open
-     * compiles; the test is skipped while it is out.
-     */
     @SuppressWarnings("unchecked")
     public static Class<? extends Activity> screen(String name) {
         try {
@@ -59,13 +49,11 @@ public final class HomeTests {
         }
     }
 
-    /** What pulling the list up does: the layout's load-more listener runs. */
     public static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
         listener(layout, "mLoadMoreListener", com.scwang.smart.refresh.layout.listener.OnLoadMoreListener.class).onLoadMore(layout);
         idle();
     }
 
-    /** What pulling the list down does: the layout's refresh listener runs. */
     public static void pullDown(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
         listener(layout, "mRefreshListener", com.scwang.smart.refresh.layout.listener.OnRefreshListener.class).onRefresh(layout);
         idle();
@@ -83,14 +71,12 @@ public final class HomeTests {
 
     public static final String STORE = "com.torsavel.kt.ui.store.StoreActivity";
 
-    /** Logs in as the seed's user 1 (token and key as the login stores them). */
     public static void login() {
         SpUtil.putInt("user_id", 1);
         SpUtil.putString("token", "token-user-1");
         SpUtil.putString("api_key", "key-user-1");
     }
 
-    /** Runs the main looper until the condition holds (network answers come on other threads). */
     public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -115,10 +101,6 @@ public final class HomeTests {
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /**
-     * Forgets the last guarded tap (ClickUtils keeps it in a static, and each test's clock starts
-     * over), so the next guarded tap goes through.
-     */
     public static void allowTap() {
         try {
             Field f = com.sdxxtop.base.utils.ClickUtils.class.getDeclaredField("lastClickTime");
@@ -134,11 +116,6 @@ public final class HomeTests {
         idle();
     }
 
-    /**
-     * While the app's data-binding mapper (which names every area's bindings) is still out of the
-     * build, adds a mapper that finds a binding by its layout tag ("layout/activity_live_0" ->
-     * ActivityLiveBindingImpl). Once the app's mapper is in, this one is never asked.
-     */
     private static void installBindings() {
         try {
             Field f = DataBindingUtil.class.getDeclaredField("sMapper");

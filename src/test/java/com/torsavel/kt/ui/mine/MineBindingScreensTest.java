@@ -26,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The data-binding screens of the mine area. They need the app's DataBinderMapperImpl, which
- * compiles once every area's bindings do; until then these tests are skipped.
- */
 @RunWith(RobolectricTestRunner.class)
 public class MineBindingScreensTest {
 
@@ -85,7 +81,6 @@ public class MineBindingScreensTest {
         MineTesting.loggedIn();
         PointsShopActivity activity = Robolectric.buildActivity(PointsShopActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        // header + 4 gifts, and my points arrived
         MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 5 && activity.getIntegral() == 1200);
         activity.onItemClick(1, 1, 500, "img");
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Favourites, coupons and the invite code through their models and the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineModelsTest {
 

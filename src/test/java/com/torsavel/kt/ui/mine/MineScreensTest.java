@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The mine screens that need no data-binding mapper, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
@@ -52,7 +51,6 @@ public class MineScreensTest {
         MyExpandableListView list = activity.findViewById(R.id.income_data_list);
         assertEquals(2, list.getExpandableListAdapter().getGroupCount());
 
-        // the date dialog opens from "选择日期"; its answer comes back as a new intent
         activity.findViewById(R.id.income_chose_tv).performClick();
         MineTesting.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ChoseDateFragment") != null);
         Bundle bundle = new Bundle();

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 确认订单 → order created unpaid → WeChat's pay result → 支付成功. */
 @RunWith(RobolectricTestRunner.class)
 public class AffirmOrderActivityTest {
     @Before
@@ -30,11 +29,9 @@ public class AffirmOrderActivityTest {
         Intent intent = new Intent(app(), AffirmOrderActivity.class).putExtra("goodsId", 1).putExtra("number", 2);
         AffirmOrderActivity activity = Robolectric.buildActivity(AffirmOrderActivity.class, intent).setup().get();
         ActivityAffirmOrderBinding b = activity.getMBinding();
-        // 2 x 39.90 plus 8 freight (under 99), to the default address
         waitFor("totals and address", () -> b.tvTotalPrice.getText().toString().equals("87.80")
                 && b.tvName.getText().toString().equals("小李"));
         b.tvCommotOrder.performClick();
-        // no WeChat on this machine: the order stays unpaid and its detail opens
         Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         return detail.getStringExtra("order_num");

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Price arithmetic and the order lines and addresses that travel between screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest {
     @Test

@@ -30,7 +30,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the order-area screen tests: backend, logged-in user, waiting, WeChat's answer. */
 public final class OrderTestSupport {
     private OrderTestSupport() { }
 
@@ -38,14 +37,12 @@ public final class OrderTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Fresh backend data, user 1 (小李) logged in, the order area's bindings registered. */
     public static void login() {
         TestBackend.start();
         SpUtil.putString("token", "token-user-1");
         installBindings();
     }
 
-    /** Runs the main looper until done holds (network answers arrive on other threads). */
     public static void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 8000;
         while (System.currentTimeMillis() < end) {
@@ -61,7 +58,6 @@ public final class OrderTestSupport {
         assertTrue("timed out waiting for " + what, done.getAsBoolean());
     }
 
-    /** The next activity some screen started (waits for it). */
     public static Intent nextStarted() {
         Intent[] found = new Intent[1];
         waitFor("an activity to start", () -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null);
@@ -76,7 +72,6 @@ public final class OrderTestSupport {
         return order(orderNum).get("status").getAsInt();
     }
 
-    /** Lays out a list so its rows exist, and returns row position. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -84,10 +79,6 @@ public final class OrderTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * The intent WeChat sends back to WXPayEntryActivity after a payment: the PayResp fields and the
-     * message envelope with its checksum, made with the WeChat SDK's own helper.
-     */
     public static Intent wxPayResult(String prepayId, String orderNum, int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
@@ -106,11 +97,6 @@ public final class OrderTestSupport {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, pkg));
     }
 
-    /**
-     * The app's mapper (com.torsavel.business.DataBinderMapperImpl) joins the build only when every
-     * area's bindings compile; until then this adds the order area's layouts to DataBindingUtil's
-     * mapper so the screens can be tested. Harmless once the app's mapper is there.
-     */
     static void installBindings() {
         try {
             Field f = DataBindingUtil.class.getDeclaredField("sMapper");

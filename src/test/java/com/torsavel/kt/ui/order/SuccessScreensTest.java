@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 支付成功, 收货成功 and 发布成功: amounts, recommended goods and where their buttons lead. */
 @RunWith(RobolectricTestRunner.class)
 public class SuccessScreensTest {
     @Before

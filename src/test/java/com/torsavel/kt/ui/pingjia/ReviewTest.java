@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A review of a received order's goods, then where it shows: the goods' reviews and the comment list. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
     @Before
@@ -37,7 +36,6 @@ public class ReviewTest {
 
     @Test
     public void reviewIsRefusedEmptyThenPublishedAndShown() throws Exception {
-        // seed order 4: 赣南脐橙 (goods 2), received, not yet reviewed
         Intent intent = new Intent(app(), AddPinglunActivity.class)
                 .putExtra("orderId", 4).putExtra("goodsId", 2).putExtra("storeId", 1).putExtra("fatherId", 0);
         ActivityAddPinglunBinding b = Robolectric.buildActivity(AddPinglunActivity.class, intent).setup().get().getMBinding();
@@ -78,7 +76,6 @@ public class ReviewTest {
 
     @Test
     public void followUpFromTheCommentListIsLinkedToTheFirstReview() {
-        // 小李's review 2 of goods 1 (order 5)
         CommentListActivity list = Robolectric.buildActivity(CommentListActivity.class,
                 new Intent(app(), CommentListActivity.class).putExtra("goodsId", 1)).setup().get();
         RecyclerView rows = list.getMBinding().recycleView;

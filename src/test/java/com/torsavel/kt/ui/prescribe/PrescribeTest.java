@@ -83,7 +83,6 @@ public class PrescribeTest {
         PrescribeActivity a = open(PrescribeActivity.class, 0);
         RecyclerView rv = a.getMBinding().prescribeRecycle;
         waitFor(() -> count(rv) == recipelsOf(1).size());
-        // newest first: row 0 is prescription 2
         assertEquals("家庭药箱", ((TextView) row(rv, 0).findViewById(R.id.prescribe_name)).getText().toString());
 
         tap(row(rv, 0).findViewById(R.id.edit_tv));
@@ -105,15 +104,12 @@ public class PrescribeTest {
         PrescribeListActivity a = open(PrescribeListActivity.class, 1);
         RecyclerView rv = a.getMBinding().recycleview;
         waitFor(() -> count(rv) == 2);
-        // row 0: sid 3011, 2 of them; plus makes 3 on the server
         tap(row(rv, 0).findViewById(R.id.ivAdd));
         waitFor(() -> line(1, 3011).get("number").getAsInt() == 3);
-        // row 1: sid 3021, 1 of them; minus is refused and nothing is sent
         tap(row(rv, 1).findViewById(R.id.ivCut));
         assertEquals("至少选择一个", ShadowToast.getTextOfLatestToast());
         GoodsTestSupport.settle();
         assertEquals(1, line(1, 3021).get("number").getAsInt());
-        // above the stock the server refuses and the list is reloaded with the stored count
         int stock = TestBackend.store().byId("specs", 3011).get("stock").getAsInt();
         line(1, 3011).addProperty("number", stock);
         a.getMBinding().getVm().getRecipelGoods(1);
@@ -121,7 +117,6 @@ public class PrescribeTest {
         tap(row(rv, 0).findViewById(R.id.ivAdd));
         waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(stock, line(1, 3011).get("number").getAsInt());
-        // delete a line
         tap(row(rv, 1).findViewById(R.id.delete_iv));
         waitFor(() -> count(rv) == 1);
         assertEquals(null, line(1, 3021));
@@ -132,7 +127,6 @@ public class PrescribeTest {
         AddPrescribeActivity a = open(AddPrescribeActivity.class, 0);
         RecyclerView tags = a.getMBinding().recyclerSelect;
         waitFor(() -> count(tags) == TestBackend.store().rows("recipel_tags").size());
-        // an empty basket cannot be saved
         tap(a.getMBinding().lookList);
         PrescribeListDialog basket = GoodsTestSupport.dialog(PrescribeListDialog.class);
         tap(basket.findViewById(R.id.save_tv));

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login, logout and profile through the models and the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountModelsTest {
 

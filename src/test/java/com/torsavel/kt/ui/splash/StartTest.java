@@ -38,7 +38,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The start: launcher -> guide -> main -> home entry -> seasonal goods from the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -47,7 +46,6 @@ public class StartTest {
         TestBackend.start();
     }
 
-    /** Screens on BaseKTActivity bind through the app's DataBinderMapperImpl (still excluded on this branch). */
     private static void assumeAppMapper() {
         boolean present;
         try {

@@ -79,14 +79,12 @@ public class StoreActivityTest {
 
         BaseKTFragment<?, ?> all = tab(a, AllGoodsFragment.class);
         waitFor(() -> shown(all) == Math.min(10, count));
-        // load more appends the next page
         SmartRefreshLayout smart = all.getMBinding().getRoot().findViewById(R.id.smart_layout);
         Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         f.setAccessible(true);
         ((OnLoadMoreListener) f.get(smart)).onLoadMore(smart);
         waitFor(() -> shown(all) == Math.min(20, count));
 
-        // a goods tap opens goods detail
         tap(GoodsTestSupport.row(list(all), 0).findViewById(R.id.store_layout));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -111,7 +109,6 @@ public class StoreActivityTest {
         BaseKTFragment<?, ?> fresh = tab(a, NewGoodsFragment.class);
         View empty = fresh.getMBinding().getRoot().findViewById(R.id.empty_layout);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
-        // the all tab of that shop still lists its goods
         BaseKTFragment<?, ?> all = tab(a, AllGoodsFragment.class);
         assertEquals(goodsOf(4).size(), shown(all));
         assertEquals(View.GONE, all.getMBinding().getRoot().findViewById(R.id.empty_layout).getVisibility());

@@ -31,7 +31,6 @@ public class Message {
         return content;
     }
 
-    /** The chat room id as text, as JMessage gives a chat room conversation's target id. */
     public String getTargetID() {
         return String.valueOf(targetRoomId);
     }

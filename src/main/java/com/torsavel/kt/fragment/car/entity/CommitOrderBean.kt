@@ -1,7 +1,3 @@
 package com.torsavel.kt.fragment.car.entity
 
-/**
- * The order preview of the cart. Only imported (as a type) by the prescription screens, which
- * keep an unused field of it.
- */
 class CommitOrderBean

@@ -7,11 +7,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-/**
- * A row whose first child fills it and whose other children (the menu, e.g. a delete button) sit
- * to its right; dragging left reveals the menu, and a release past half its width keeps it open.
- * With swiping disabled the row stays closed.
- */
 public class SwipeMenuLayout extends ViewGroup {
     private boolean mSwipeEnable = true;
     private int mMenuWidth;

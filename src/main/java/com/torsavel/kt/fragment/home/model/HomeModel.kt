@@ -7,9 +7,6 @@ import com.torsavel.business.api.RetrofitClient
 import com.torsavel.business.network.Params
 import com.torsavel.kt.fragment.home.adapter.HomeBannerBean
 
-/**
- * The home page's data: the top banner and the advert popped up once the page opens.
- */
 class HomeModel : BaseViewModel() {
     val bannerData = MutableLiveData<List<HomeBannerBean>>()
     val advertData = MutableLiveData<AdvertInfo?>()
@@ -24,7 +21,6 @@ class HomeModel : BaseViewModel() {
         })
     }
 
-    /** null when there is no advert running. */
     fun loadAdvert() {
         loadOnUI({
             RetrofitClient.apiCusService.getAdvert(Params().aesData)

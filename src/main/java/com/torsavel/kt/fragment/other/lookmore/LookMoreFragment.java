@@ -12,10 +12,6 @@ import com.torsavel.kt.fragment.other.lookmore.model.LookMoreModel;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
 import com.torsavel.kt.ui.goods.bean.ReecommendGood;
 
-/**
- * "Look more" (发现更多): recommended goods in two columns under a finished flow (pay success,
- * goods received); a tap opens the goods detail.
- */
 public class LookMoreFragment extends BaseKTFragment<FragmentLookMoreBinding, LookMoreModel> {
     private GoodsLookMoreAdapter adapter;
 

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavel.business.R
 import com.torsavel.kt.ui.address.bean.AreaListBean
 
-/** The user's addresses: recipient, phone, the default mark and the whole address. */
 class AddressListAdapter : BaseQuickAdapter<AreaListBean, BaseViewHolder>(R.layout.item_address_list) {
     override fun convert(holder: BaseViewHolder, item: AreaListBean) {
         holder.setText(R.id.tvName, item.recipient)

@@ -3,7 +3,6 @@ package com.torsavel.kt.ui.address.bean
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
-/** A delivery address; passed back to the caller of the address list under "areaBean". */
 @Parcelize
 data class AreaListBean(
     val id: Int,
@@ -15,7 +14,6 @@ data class AreaListBean(
     val detail: String,
     val is_default: Int
 ) : Parcelable {
-    /** Province, city, county and detail joined, as the screens show an address. */
     fun fullAddress(): String =
         (provice?.name ?: "") + (city?.name ?: "") + (county?.name ?: "") + detail
 }

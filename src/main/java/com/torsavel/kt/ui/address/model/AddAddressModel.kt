@@ -8,7 +8,6 @@ import com.torsavel.business.network.Params
 import com.torsavel.kt.ui.address.bean.AreaBean
 import com.torsavel.kt.ui.address.bean.AreaListBean
 
-/** The user's delivery addresses: list, add or edit, delete; and the regions to pick from. */
 class AddAddressModel : BaseViewModel() {
     val addressList = MutableLiveData<List<AreaListBean>>()
     val areaData = MutableLiveData<AreaBean>()
@@ -25,7 +24,6 @@ class AddAddressModel : BaseViewModel() {
         })
     }
 
-    /** The regions under pid (0 = the provinces), with the parent region as "father". */
     fun getArea(pid: Int) {
         loadOnUI({
             val params = Params()
@@ -38,7 +36,6 @@ class AddAddressModel : BaseViewModel() {
         })
     }
 
-    /** id 0 adds a new address, any other id edits that one. */
     fun saveAddress(id: Int, recipient: String, mobile: String, provinceId: Int, cityId: Int,
                     countyId: Int, detail: String, isDefault: Boolean) {
         loadOnUI({

@@ -9,9 +9,6 @@ import com.torsavel.business.R;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
 import com.torsavel.kt.ui.goods.bean.GoodsListBean;
 
-/**
- * Goods of a category list in two columns; a tap opens the goods detail.
- */
 public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHolder> {
 
     public GoodsListAdapter() {

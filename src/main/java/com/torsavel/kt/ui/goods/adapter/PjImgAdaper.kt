@@ -7,9 +7,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavel.business.R
 import com.torsavel.kt.ui.goods.bean.CommentImgBean
 
-/**
- * The pictures of one review on goods detail.
- */
 class PjImgAdaper(list: ArrayList<CommentImgBean>) :
     BaseQuickAdapter<CommentImgBean, BaseViewHolder>(R.layout.item_pj_img, list) {
     override fun convert(holder: BaseViewHolder, item: CommentImgBean) {

@@ -2,9 +2,6 @@ package com.torsavel.kt.ui.goods.bean;
 
 import java.util.List;
 
-/**
- * A goods item of a search or category list.
- */
 public class GoodsListBean {
     private int id;
     private String name;
@@ -61,9 +58,6 @@ public class GoodsListBean {
         this.dealer = dealer;
     }
 
-    /**
-     * A goods picture.
-     */
     public static class GoodsImgBean {
         private String url;
 
@@ -76,9 +70,6 @@ public class GoodsListBean {
         }
     }
 
-    /**
-     * What the sharer earns.
-     */
     public static class DealerBean {
         private String dealer;
         private String normal_dealer;

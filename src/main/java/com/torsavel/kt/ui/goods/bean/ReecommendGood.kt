@@ -3,9 +3,6 @@ package com.torsavel.kt.ui.goods.bean
 import com.torsavel.kt.fragment.home.model.Dealer
 import com.torsavel.kt.fragment.home.model.GoodsOneImg
 
-/**
- * A recommended goods item ("look more" lists, goods-detail recommendations).
- */
 data class ReecommendGood(
     val id: Int,
     val name: String?,

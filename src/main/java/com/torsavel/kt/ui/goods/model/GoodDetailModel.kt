@@ -13,10 +13,6 @@ import com.wuhenzhizao.sku.bean.Product
 import com.wuhenzhizao.sku.bean.Sku
 import com.wuhenzhizao.sku.bean.SkuAttribute
 
-/**
- * Goods detail: the goods (data), its SKUs for the choice dialog (product), collect, share, and
- * the points exchange the integral screens run on the same goods.
- */
 class GoodDetailModel : BaseViewModel() {
     val data = MutableLiveData<GoodsDetailBean>()
     val product = MutableLiveData<Product>()
@@ -24,10 +20,8 @@ class GoodDetailModel : BaseViewModel() {
     val shareCode = MutableLiveData<String?>()
     val pointsExchangeSuccess = MutableLiveData<Boolean>()
 
-    /** The SKU and count last chosen in the SKU dialog (null until one is chosen). */
     var chosenSku: Sku? = null
     var chosenNumber = 1
-    /** Whether the pending SKU choice goes on to the order screen. */
     var buyAfterSku = false
 
     fun loadGoodsInfo(gid: Int) {
@@ -46,7 +40,6 @@ class GoodDetailModel : BaseViewModel() {
         })
     }
 
-    /** Loads the goods' spec tree and posts it as an android-sku [Product]. */
     fun loadGoodsSpec(gid: Int) {
         loadOnUI({
             val params = Params()
@@ -61,7 +54,6 @@ class GoodDetailModel : BaseViewModel() {
         })
     }
 
-    /** type 1 collects the goods, 0 takes it out of the collection. */
     fun collectGoods(gid: Int, isCollect: Boolean) {
         loadOnUI({
             val params = Params()
@@ -77,7 +69,6 @@ class GoodDetailModel : BaseViewModel() {
         })
     }
 
-    /** Asks the server for this user's share code of the goods (Constant.SHARE_CODE). */
     fun loadShareCode(gid: Int) {
         loadOnUI({
             val params = Params()
@@ -90,7 +81,6 @@ class GoodDetailModel : BaseViewModel() {
         })
     }
 
-    /** Exchanges points for the integral goods [id], delivered to [addressId]. */
     fun pointsExchange(id: Int, addressId: Int) {
         loadOnUI({
             showLoadingDialog(true)
@@ -110,10 +100,6 @@ class GoodDetailModel : BaseViewModel() {
     }
 
     companion object {
-        /**
-         * The spec tree as android-sku SKUs: one Sku per leaf, its attributes the names on the
-         * path from the root, keyed by keys[level].
-         */
         @JvmStatic
         fun toProduct(spec: GoodsSpecBean, name: String): Product {
             val skus = ArrayList<Sku>()

@@ -8,9 +8,6 @@ import com.torsavel.business.network.Params
 import com.torsavel.business.utils.LogUtils
 import com.torsavel.kt.ui.goods.bean.GoodsListBean
 
-/**
- * The goods of one category, a page at a time (page is the offset: the number of goods shown).
- */
 class GoodsListModel : BaseViewModel() {
     var goodsList: MutableLiveData<List<GoodsListBean>> = MutableLiveData()
 

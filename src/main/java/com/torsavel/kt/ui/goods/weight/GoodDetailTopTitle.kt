@@ -10,10 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.torsavel.business.R
 
-/**
- * Title bar of goods detail: back, four tabs (商品 0, 评价 1, 详情 2, 推荐 3), collect and share.
- * The counterpart of GoodDetailTopTitle2 of the prescription variant.
- */
 class GoodDetailTopTitle @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), View.OnClickListener {
@@ -54,7 +50,6 @@ class GoodDetailTopTitle @JvmOverloads constructor(
         }
     }
 
-    /** Selects a tab without telling the listener. */
     fun setOnItemSelect(position: Int) = select(position)
 
     private fun select(position: Int) {

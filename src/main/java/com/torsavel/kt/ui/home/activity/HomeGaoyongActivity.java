@@ -8,9 +8,6 @@ import com.torsavel.business.databinding.ActivityHomeGaoyongBinding;
 import com.torsavel.kt.ui.home.adapter.GaoYongAdapter;
 import com.torsavel.kt.ui.home.model.HomeGaoyongModel;
 
-/**
- * High-commission picks (高佣推荐, module 001): a goods list; a tap opens the goods detail.
- */
 public class HomeGaoyongActivity extends BaseKTActivity<ActivityHomeGaoyongBinding, HomeGaoyongModel> {
     private GaoYongAdapter adapter;
 

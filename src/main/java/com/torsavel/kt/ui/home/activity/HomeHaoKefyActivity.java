@@ -8,9 +8,6 @@ import com.torsavel.business.databinding.ActivityHomeHaoKefyBinding;
 import com.torsavel.kt.ui.home.adapter.HaokeRcyAdapter;
 import com.torsavel.kt.ui.home.model.HaokeModel;
 
-/**
- * "Haoke" recommendation (好客推荐, module 004): a goods list; a tap opens the goods detail.
- */
 public class HomeHaoKefyActivity extends BaseKTActivity<ActivityHomeHaoKefyBinding, HaokeModel> {
     private HaokeRcyAdapter adapter;
 

@@ -8,9 +8,6 @@ import com.torsavel.business.databinding.ActivityHomeJingXuanBinding;
 import com.torsavel.kt.ui.home.adapter.JingXuanAdapter;
 import com.torsavel.kt.ui.home.model.HomeJingXuanModel;
 
-/**
- * Selected goods (精选推荐, module 002): a goods list; a tap opens the goods detail.
- */
 public class HomeJingXuanActivity extends BaseKTActivity<ActivityHomeJingXuanBinding, HomeJingXuanModel> {
     private JingXuanAdapter adapter;
 

@@ -15,10 +15,6 @@ import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.model.Conversation;
 import sing.util.ToastUtil;
 
-/**
- * Health classroom (健康课堂): the live courses. Tapping a course that is live enters its chat room
- * and then opens the live room with "roomId" and "chatId" (the chat room the live room leaves).
- */
 public class HomeJkclassroomActivity extends BaseKTActivity<ActivityHomeJkclassroomViewBinding, HomeJKClassroomModel>
         implements HomeKeTangAdapter.OnPlayClickListener {
     private HomeKeTangAdapter adapter;

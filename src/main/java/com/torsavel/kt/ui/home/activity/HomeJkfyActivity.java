@@ -8,9 +8,6 @@ import com.torsavel.business.databinding.ActivityHomeJkfyBinding;
 import com.torsavel.kt.ui.home.adapter.JingKangFYAdapter;
 import com.torsavel.kt.ui.home.model.HomeJianKangFYModel;
 
-/**
- * Health and epidemic-prevention goods (健康防疫, module 003): a goods list; a tap opens the goods detail.
- */
 public class HomeJkfyActivity extends BaseKTActivity<ActivityHomeJkfyBinding, HomeJianKangFYModel> {
     private JingKangFYAdapter adapter;
 

@@ -8,9 +8,6 @@ import com.torsavel.business.databinding.ActivityHomePinpaiBinding;
 import com.torsavel.kt.ui.home.adapter.PinpaiGroupAdapter;
 import com.torsavel.kt.ui.home.model.PinpaiModel;
 
-/**
- * Brand recommendation (品牌推荐, module 005): one row per brand with its goods; 进店 opens the brand's store.
- */
 public class HomePinpaiActivity extends BaseKTActivity<ActivityHomePinpaiBinding, PinpaiModel> {
     private PinpaiGroupAdapter adapter;
 

@@ -11,9 +11,6 @@ import com.torsavel.business.R;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
 import com.torsavel.kt.ui.home.bean.HomeDangQi;
 
-/**
- * The seasonal goods grid: picture, name and price per goods; a tap opens the goods detail by id.
- */
 public class HomeDangQiAdapter extends BaseQuickAdapter<HomeDangQi, BaseViewHolder> {
     public HomeDangQiAdapter() {
         super(R.layout.item_dangqi_goods);

@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * A health / epidemic-prevention goods item (module 003).
- */
 public class FangYiBean {
     private int id;
     private String name;
@@ -59,9 +56,6 @@ public class FangYiBean {
         this.dealer = dealer;
     }
 
-    /**
-     * The goods' first image.
-     */
     public static class GoodsOneImgBean {
         private String url;
 
@@ -74,9 +68,6 @@ public class FangYiBean {
         }
     }
 
-    /**
-     * What the sharer earns.
-     */
     public static class DealerBean {
         private String dealer;
         private String normal_dealer;

@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * A user the current user brought in (distribution list).
- */
 public class FenxiaoBean {
     private String avatar;
     private String nickname;

@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * A high-commission goods item (module 001).
- */
 public class GaoYongBean {
     private int id;
     private String name;
@@ -50,9 +47,6 @@ public class GaoYongBean {
         this.dealer = dealer;
     }
 
-    /**
-     * The goods' first image.
-     */
     public static class GoodsOneImgBean {
         private String url;
 
@@ -65,9 +59,6 @@ public class GaoYongBean {
         }
     }
 
-    /**
-     * What the sharer earns.
-     */
     public static class DealerBean {
         private String dealer;
         private String normal_dealer;

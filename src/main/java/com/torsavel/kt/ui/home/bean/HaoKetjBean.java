@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * A "haoke" recommended goods item (module 004).
- */
 public class HaoKetjBean {
     private int id;
     private String name;
@@ -50,9 +47,6 @@ public class HaoKetjBean {
         this.dealer = dealer;
     }
 
-    /**
-     * The goods' first image.
-     */
     public static class GoodsOneImgBean {
         private String url;
 
@@ -65,9 +59,6 @@ public class HaoKetjBean {
         }
     }
 
-    /**
-     * What the sharer earns.
-     */
     public static class DealerBean {
         private String dealer;
         private String normal_dealer;

@@ -1,10 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * One seasonal (当季好物) goods entry of api/goods/dangQi:
- * {"id":1,"name":"...","sale_price":"19.90","market_price":"29.90","sales":12,
- *  "goods_one_img":{"good_id":1,"url":"..."}}
- */
 public class HomeDangQi {
     private int id;
     private String name;

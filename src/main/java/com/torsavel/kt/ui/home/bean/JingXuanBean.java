@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * A selected goods item (module 002); list_img is its list picture.
- */
 public class JingXuanBean {
     private int id;
     private String name;
@@ -50,9 +47,6 @@ public class JingXuanBean {
         this.dealer = dealer;
     }
 
-    /**
-     * What the sharer earns.
-     */
     public static class DealerBean {
         private String dealer;
         private String normal_dealer;

@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * A goods item announced in the live room's chat room.
- */
 public class LiveGoodsBean {
     private int id;
     private String name;

@@ -2,10 +2,6 @@ package com.torsavel.kt.ui.home.bean;
 
 import java.util.List;
 
-/**
- * The message centre: system and shipping messages, newest first. sys_read / logi_read are true
- * while the list holds an unread message (they drive the unread dots).
- */
 public class MessageListBean {
     private List<SysMessageBean> sys_message;
     private List<LogiMessageBean> logi_message;
@@ -44,10 +40,6 @@ public class MessageListBean {
         this.logi_read = logi_read;
     }
 
-    /**
-     * A system message: text, or an image with a link or a goods id (gid). read_count 0 = unread;
-     * create_time is unix seconds.
-     */
     public static class SysMessageBean {
         private int id;
         private String title;
@@ -123,9 +115,6 @@ public class MessageListBean {
         }
     }
 
-    /**
-     * A shipping message of one order; data holds the shop and the goods.
-     */
     public static class LogiMessageBean {
         private int id;
         private String title;
@@ -183,9 +172,6 @@ public class MessageListBean {
         }
     }
 
-    /**
-     * The shop and goods of a shipping message.
-     */
     public static class DataBean {
         private String goods_pic;
         private String shop_avatar;

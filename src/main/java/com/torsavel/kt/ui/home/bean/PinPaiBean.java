@@ -2,9 +2,6 @@ package com.torsavel.kt.ui.home.bean;
 
 import java.util.List;
 
-/**
- * A brand (shop) with its recommended goods.
- */
 public class PinPaiBean {
     private int id;
     private String name;
@@ -43,9 +40,6 @@ public class PinPaiBean {
         this.goodsList = goodsList;
     }
 
-    /**
-     * One goods item of the brand.
-     */
     public static class GoodsListBean {
         private int id;
         private String name;
@@ -112,9 +106,6 @@ public class PinPaiBean {
         }
     }
 
-    /**
-     * The goods' first image.
-     */
     public static class GoodsOneImgBean {
         private String url;
 
@@ -127,9 +118,6 @@ public class PinPaiBean {
         }
     }
 
-    /**
-     * What the sharer earns.
-     */
     public static class DealerBean {
         private String cash_back;
         private String dealer;

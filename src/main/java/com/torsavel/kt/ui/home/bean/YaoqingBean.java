@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * The user's invite code (homeYaoqing).
- */
 public class YaoqingBean {
     private String invite_code;
 

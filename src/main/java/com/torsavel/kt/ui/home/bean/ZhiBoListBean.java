@@ -1,9 +1,5 @@
 package com.torsavel.kt.ui.home.bean;
 
-/**
- * A health-classroom course: its live room (roomid), chat room, teacher and status (0 not live, 1 live).
- * livestarttime is unix seconds.
- */
 public class ZhiBoListBean {
     private CourseBean course;
     private String teachername;
@@ -78,9 +74,6 @@ public class ZhiBoListBean {
         this.roomid = roomid;
     }
 
-    /**
-     * The course shown in the row.
-     */
     public static class CourseBean {
         private String title;
         private String desc;
@@ -111,9 +104,6 @@ public class ZhiBoListBean {
         }
     }
 
-    /**
-     * The JMessage chat room of the live course (a numeric id as text).
-     */
     public static class ChatRoomBean {
         private String chat_room;
 

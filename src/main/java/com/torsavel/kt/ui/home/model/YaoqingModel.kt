@@ -8,9 +8,6 @@ import com.torsavel.business.network.Params
 import com.torsavel.business.utils.LogUtils
 import com.torsavel.kt.ui.home.bean.YaoqingBean
 
-/**
- * 邀请码
- */
 class YaoqingModel : BaseViewModel() {
     val successYaoQingData = MutableLiveData<YaoqingBean>()
 

@@ -8,9 +8,6 @@ import com.torsavel.business.R;
 import com.torsavel.kt.ui.mine.bean.YhqBean;
 import com.torsavel.kt.ui.mine.weight.HomeYhqItemView;
 
-/**
- * Coupon rows: name, a tag with what the coupon gives, the validity and "去使用".
- */
 public class YhqAdapter extends BaseQuickAdapter<YhqBean, BaseViewHolder> {
     public interface OnUseClickListener {
         void onUse(YhqBean bean);
@@ -26,7 +23,6 @@ public class YhqAdapter extends BaseQuickAdapter<YhqBean, BaseViewHolder> {
         this.listener = listener;
     }
 
-    /** The tag text: 满X减Y (type 1), Y元代金券 (type 2), 兑换券 (type 3). */
     public static String tagText(YhqBean bean) {
         switch (bean.getType()) {
             case 1:

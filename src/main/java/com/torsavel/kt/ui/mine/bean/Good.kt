@@ -1,9 +1,5 @@
 package com.torsavel.kt.ui.mine.bean
 
-/**
- * A collected goods row (CollectAdapter). isEdit / isSelect are screen state, not sent by the
- * server. is_show == 1 means on sale.
- */
 data class Good(
     val id: Int,
     val name: String?,

@@ -1,9 +1,5 @@
 package com.torsavel.kt.ui.mine.bean;
 
-/**
- * A gift of the points shop: id of the points item, gid of the goods, image, name and its price in
- * points.
- */
 public class IntegralGoodsBean {
     private int id;
     private int gid;

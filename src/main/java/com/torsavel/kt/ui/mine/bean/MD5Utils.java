@@ -4,9 +4,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/**
- * Upper-case hex MD5 of a UTF-8 string (the Kuaidi100 sign).
- */
 public class MD5Utils {
     public static String encode(String text) {
         try {

@@ -2,10 +2,6 @@ package com.torsavel.kt.ui.mine.bean;
 
 import java.util.List;
 
-/**
- * Answer of /api/user/myEarnings: the total of the chosen range and the income grouped by month,
- * then by day, then by order.
- */
 public class MyIncomeBean {
     private String count_total;
     private List<IncomeMonthBean> list;

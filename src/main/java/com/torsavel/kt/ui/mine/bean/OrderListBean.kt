@@ -3,10 +3,6 @@ package com.torsavel.kt.ui.mine.bean
 import com.torsavel.kt.ui.order.bean.OrderDetailGood
 import com.torsavel.kt.ui.order.bean.ShopInfo
 
-/**
- * One row of the order list. status: 0 unpaid, 1 paid (to ship), 2 shipped, 3 received (to
- * review), 4 reviewed, 5 cancelled, 7 refund (after-sale).
- */
 data class OrderListBean(
     val id: Int,
     val order_num: String,

@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.mine.bean;
 
-/**
- * One coupon of the user's coupon list. type: 1 = 满减 (full_price / price), 2 = 代金券, 3 = 兑换券.
- */
 public class YhqBean {
     private int id;
     private int type;

@@ -2,10 +2,6 @@ package com.torsavel.kt.ui.mine.bean;
 
 import java.util.List;
 
-/**
- * One goods row of the coupon goods list (yhq_goods_one): name, prices, dealer earnings, the
- * coupon discounts, comment counts, images and the default spec.
- */
 public class YhqGoodsBean {
     private int id;
     private String name;

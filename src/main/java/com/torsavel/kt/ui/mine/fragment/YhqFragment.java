@@ -13,10 +13,6 @@ import com.torsavel.kt.ui.mine.adapter.YhqAdapter;
 import com.torsavel.kt.ui.mine.bean.YhqBean;
 import com.torsavel.kt.ui.mine.mine_vip.model.YhqModel;
 
-/**
- * The user's coupons with pull-to-refresh and load-more (offset paging); "去使用" opens the goods the
- * coupon applies to (YhqGoodsActivity with yhqId and type).
- */
 public class YhqFragment extends BaseKTFragment<FragmentYhqViewBinding, YhqModel> {
     private final YhqAdapter adapter = new YhqAdapter();
     private int page = 0;

@@ -8,7 +8,6 @@ import com.torsavel.business.databinding.ActivityAllOrderBinding
 import com.torsavel.kt.ui.mine.order.fragment.OrderListFragment
 import com.torsavel.kt.ui.mine.order.model.MineOrderModel
 
-/** 我的订单: one tab per status (all, unpaid, to ship, to receive, to review); "currentItem" picks the tab. */
 class AllOrderActivity : BaseKTActivity<ActivityAllOrderBinding, MineOrderModel>() {
 
     override fun layoutId() = R.layout.activity_all_order

@@ -13,10 +13,6 @@ import com.torsavel.kt.ui.mine.order.adapter.RefundGoodsAdapter
 import com.torsavel.kt.ui.mine.order.bean.RefundInfoBean
 import com.torsavel.kt.ui.mine.order.model.CancelRefundModel
 
-/**
- * 退款详情 of the order "order_num": in progress (withdraw it, or change its reason), refunded
- * (the amount) or withdrawn; the refunded goods and the application below.
- */
 class CancelRefundActivity : BaseKTActivity<ActivityCancelRefundBinding, CancelRefundModel>() {
     private var orderNum = ""
     private val adapter = RefundGoodsAdapter()

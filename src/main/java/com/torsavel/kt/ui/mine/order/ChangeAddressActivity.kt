@@ -10,7 +10,6 @@ import com.torsavel.kt.ui.address.AddressListActivity
 import com.torsavel.kt.ui.address.bean.AreaListBean
 import com.torsavel.kt.ui.mine.order.model.OrderListFragmentModel
 
-/** 修改地址 of a paid, not yet shipped order ("order_num"): pick another address, confirm. */
 class ChangeAddressActivity : BaseKTActivity<ActivityChangeAddressBinding, OrderListFragmentModel>() {
     private var orderNum = ""
     private var chosen: AreaListBean? = null

@@ -9,7 +9,6 @@ import com.torsavel.business.databinding.ActivityLogisticsBinding
 import com.torsavel.kt.ui.order.bean.ExpressTrace
 import com.torsavel.kt.ui.order.model.LogisticsModel
 
-/** 物流信息 of the order "order_num": company, number, state and the traces, newest first. */
 class LogisticsActivity : BaseKTActivity<ActivityLogisticsBinding, LogisticsModel>() {
     private val adapter = object : BaseQuickAdapter<ExpressTrace, BaseViewHolder>(R.layout.item_logistics) {
         override fun convert(holder: BaseViewHolder, item: ExpressTrace) {
@@ -48,7 +47,6 @@ class LogisticsActivity : BaseKTActivity<ActivityLogisticsBinding, LogisticsMode
     }
 
     companion object {
-        /** kuaidi100 states: 0 in transit, 1 collected, 2 problem, 3 signed, 5 delivering. */
         fun stateName(state: String?): String = when (state) {
             "0" -> "运输中"
             "1" -> "已揽件"

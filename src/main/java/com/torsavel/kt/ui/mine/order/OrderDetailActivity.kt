@@ -16,11 +16,6 @@ import com.torsavel.kt.ui.mine.order.adapter.RefundGoodsAdapter
 import com.torsavel.kt.ui.order.WxPayUtil
 import com.torsavel.kt.ui.order.model.OrderDetailModel
 
-/**
- * 订单详情 of the order "order_num": status, express, address, goods, prices and times, and the
- * actions its status allows (cancel, pay, change address, refund, logistics, confirm receipt,
- * review).
- */
 class OrderDetailActivity : BaseKTActivity<ActivityOrderDetailBinding, OrderDetailModel>() {
     private var orderNum = ""
     private val adapter = RefundGoodsAdapter()

@@ -6,7 +6,6 @@ import com.torsavel.kt.ui.order.bean.OrderDetailGood
 import com.torsavel.kt.ui.pingjia.AddPinglunActivity
 import com.torsavel.kt.ui.pingjia.CommentListActivity
 
-/** The screens an order leads to, with the extras each reads. */
 object OrderNav {
     fun detail(context: Context, orderNum: String) =
         context.startActivity(Intent(context, OrderDetailActivity::class.java).putExtra("order_num", orderNum))
@@ -17,7 +16,6 @@ object OrderNav {
     fun refund(context: Context, orderNum: String) =
         context.startActivity(Intent(context, CancelRefundActivity::class.java).putExtra("order_num", orderNum))
 
-    /** 收货成功: storeId is the shop; the review it leads to is a first one (fatherId 0). */
     fun received(context: Context, orderId: Int, goods: OrderDetailGood?, shopId: Int, totalPrice: Float, orderNum: String) =
         context.startActivity(Intent(context, ShouHuoSuccessActivity::class.java)
             .putExtra("orderId", orderId)
@@ -37,7 +35,6 @@ object OrderNav {
     fun commentList(context: Context, goods: OrderDetailGood?) =
         context.startActivity(Intent(context, CommentListActivity::class.java).putExtra("goodsId", goods?.gid ?: 0))
 
-    /** The status codes the backend uses, and their names. */
     const val UNPAID = 0
     const val PAID = 1
     const val SHIPPED = 2

@@ -8,9 +8,6 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/**
- * A small red-bordered coupon tag ("满100减10") shown in goods rows and coupon rows.
- */
 public class HomeYhqItemView extends AppCompatTextView {
     public HomeYhqItemView(Context context) {
         this(context, null);

@@ -6,9 +6,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * One cell of an earnings row: a value over its label, a third of the row wide.
- */
 public class MySyTextCusView extends LinearLayout {
     private final TextView mValue;
     private final TextView mLabel;

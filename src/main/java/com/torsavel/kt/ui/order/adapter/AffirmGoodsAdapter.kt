@@ -6,7 +6,6 @@ import com.study.glidemodel.GlideImageView
 import com.torsavel.business.R
 import com.torsavel.kt.ui.order.bean.AffirmGoodsBean
 
-/** The goods lines of the order being confirmed. */
 class AffirmGoodsAdapter : BaseQuickAdapter<AffirmGoodsBean, BaseViewHolder>(R.layout.item_affirm_goods) {
     override fun convert(holder: BaseViewHolder, item: AffirmGoodsBean) {
         holder.getView<GlideImageView>(R.id.glideImageView).loadImage(item.pic, R.color.placeholder_color)

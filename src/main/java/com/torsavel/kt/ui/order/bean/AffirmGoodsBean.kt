@@ -1,9 +1,5 @@
 package com.torsavel.kt.ui.order.bean
 
-/**
- * A line of the order being confirmed, as the backend prices it (confirmOrderInfo): the goods,
- * its spec and the shop, so the screen shows what will be bought and what it costs.
- */
 data class AffirmGoodsBean(
     val gid: Int,
     val sid: Int,

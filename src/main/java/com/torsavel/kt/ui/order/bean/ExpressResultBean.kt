@@ -1,6 +1,5 @@
 package com.torsavel.kt.ui.order.bean
 
-/** The answer of an express tracking query (kuaidi100 poll form): state and the traces, newest first. */
 data class ExpressResultBean(
     val message: String?,
     val nu: String?,

@@ -1,6 +1,5 @@
 package com.torsavel.kt.ui.order.bean
 
-/** One goods line of an order (gid goods, sid spec, number bought, price each). */
 data class OrderDetailGood(
     val gid: Int,
     val sid: Int,

@@ -12,10 +12,6 @@ import com.torsavel.kt.ui.order.bean.OrderListJsonBean
 import com.torsavel.kt.ui.order.bean.OrderPayBefore
 import com.torsavel.kt.ui.order.bean.WxOrderInfo
 
-/**
- * Confirm order: the goods lines as priced by the backend, the delivery address, the freight for
- * that address, then the order itself and its WeChat pay request.
- */
 class CommitOrderModel : BaseViewModel() {
     val yfData = MutableLiveData<Float>()
     val areaBean = MutableLiveData<AreaListBean>()
@@ -23,7 +19,6 @@ class CommitOrderModel : BaseViewModel() {
     val orderPayBefore = MutableLiveData<OrderPayBefore>()
     val wxOrderInfo = MutableLiveData<WxOrderInfo>()
 
-    /** The lines as the backend expects them: gid, sid, number, remark, sharecode. */
     fun goodsJson(lines: List<OrderListJsonBean>): String = Gson().toJson(lines.map {
         mapOf("gid" to it.gid, "sid" to it.sid, "number" to it.number, "remark" to it.remark, "sharecode" to it.sharecode)
     })
@@ -40,7 +35,6 @@ class CommitOrderModel : BaseViewModel() {
         })
     }
 
-    /** The default address (or the first one) becomes the delivery address when none is chosen. */
     fun loadDefaultAddress(lines: List<OrderListJsonBean>) {
         loadOnUI({
             RetrofitClient.apiCusService.addressList(Params().aesData)

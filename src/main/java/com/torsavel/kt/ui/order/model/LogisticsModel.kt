@@ -16,10 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * The express of an order: its company and number from the backend, then the traces through the
- * synchronous tracking query (SynQueryDemo), which runs off the main thread.
- */
 class LogisticsModel : BaseViewModel() {
     val express = MutableLiveData<LogisticsInfo>()
     val traces = MutableLiveData<ExpressResultBean>()
@@ -50,7 +46,6 @@ class LogisticsModel : BaseViewModel() {
         }
     }
 
-    /** The query answers {code, msg, data: {state, data: [traces]}}; anything else is a failure. */
     fun parse(text: String): ExpressResultBean? = try {
         val json = JsonParser.parseString(text).asJsonObject
         if (json.get("code")?.asString == "0" && json.get("data")?.isJsonObject == true) {

@@ -9,7 +9,6 @@ import com.torsavel.kt.ui.dialog.OrderDetailInfoBean
 import com.torsavel.kt.ui.mine.order.bean.RefundInfoBean
 import com.torsavel.kt.ui.order.bean.WxOrderInfo
 
-/** One order (by order_num) and what the detail screen can do with it. */
 class OrderDetailModel : BaseViewModel() {
     val orderInfo = MutableLiveData<OrderDetailInfoBean>()
     val wxOrderInfo = MutableLiveData<WxOrderInfo>()

@@ -6,7 +6,6 @@ import com.study.glidemodel.GlideImageView
 import com.torsavel.business.R
 import com.torsavel.kt.ui.pingjia.bean.CommentImg
 
-/** The images of one review, in a grid cell each. */
 class PinglunImgAdapter(list: ArrayList<CommentImg?>) :
     BaseQuickAdapter<CommentImg?, BaseViewHolder>(R.layout.item_pinglun_img, list) {
     override fun convert(holder: BaseViewHolder, item: CommentImg?) {

@@ -1,6 +1,5 @@
 package com.torsavel.kt.ui.pingjia.bean
 
-/** The goods of an order being reviewed, and its shop. */
 data class CommentGoodsBean(
     val gid: Int,
     val good_name: String,

@@ -1,9 +1,5 @@
 package com.torsavel.kt.ui.pingjia.bean
 
-/**
- * One review of a goods. father_id is the review a follow-up (追评) adds to, 0 for a first
- * review; oid the order, gid the goods.
- */
 data class ContentBean(
     val id: Int,
     val oid: Int,

@@ -20,20 +20,14 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.UUID
 
-/** The reviews of a goods, and writing a review (or a follow-up) for an order's goods. */
 class PingjiaModel : BaseViewModel() {
     val pingjiaData = MutableLiveData<PingjiaDataBean>()
     val commentGoods = MutableLiveData<CommentGoodsBean>()
     val addResult = MutableLiveData<AddCommentResult>()
 
-    /** The offset the last page was asked for: 0 means the list starts again. */
     var lastOffset = 0
         private set
 
-    /**
-     * gid: the goods; type: 0 all, 1 with images; offset: reviews already shown; mine: 1 only the
-     * user's own; isRefresh: start again from the first page.
-     */
     fun loadPingjiaData(gid: Int, type: Int, offset: Int, mine: Int, isRefresh: Boolean) {
         val from = if (isRefresh) 0 else offset
         loadOnUI({
@@ -64,10 +58,6 @@ class PingjiaModel : BaseViewModel() {
         })
     }
 
-    /**
-     * Uploads the chosen images the way the app uploads files (Qiniu's form upload, here to the
-     * shop backend's host) and returns their URLs; an image that cannot be read or sent is left out.
-     */
     private suspend fun uploadImages(images: List<String>): List<String> {
         if (images.isEmpty()) return emptyList()
         val token = RetrofitClient.apiCusService.commentUploadToken(Params().aesData).data?.token ?: return emptyList()
@@ -100,7 +90,6 @@ class PingjiaModel : BaseViewModel() {
         null
     }
 
-    /** stars: the five bars in order (goods, description, logistics, service, delivery). */
     fun addComment(orderId: Int, goodsId: Int, fatherId: Int, content: String, stars: List<Int>, images: List<String>) {
         loadOnUI({
             showLoadingDialog(true)

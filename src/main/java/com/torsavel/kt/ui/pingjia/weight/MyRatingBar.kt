@@ -7,10 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.torsavel.business.R
 
-/**
- * Five stars. setStar shows a level (clamped to 0..5); when clickable (the default), tapping the
- * n-th star sets level n.
- */
 class MyRatingBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null

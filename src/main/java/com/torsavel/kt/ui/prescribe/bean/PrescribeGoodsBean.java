@@ -3,16 +3,10 @@ package com.torsavel.kt.ui.prescribe.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * A goods offered for a prescription (api/goods/recipelGoods), and, once a SKU is chosen, one
- * basket line: gid = goods id, sid/skuId = the SKU, number = its count, price = the SKU's price.
- * Sent back whole (through Gson) in createRecipel's goods list.
- */
 public class PrescribeGoodsBean implements Serializable {
     private String price;
     private int id;
     private String name;
-    //库存
     private int count;
     private GoodsOneImg goods_one_img;
     private List<YhqGoodsYhqBean> discountList;
@@ -140,7 +134,6 @@ public class PrescribeGoodsBean implements Serializable {
         }
     }
 
-    /** A coupon of the goods: type 1 满full_price减price, 2 领券立减price, 3 兑换券. */
     public static class YhqGoodsYhqBean implements Serializable {
         private int type;
         private int full_price;

@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.prescribe.bean;
 
-/**
- * One saved prescription (处方) in my prescriptions list.
- */
 public class PrescriberBean {
     private int id;
     private String name;

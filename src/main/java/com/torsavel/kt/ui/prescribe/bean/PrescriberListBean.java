@@ -1,8 +1,5 @@
 package com.torsavel.kt.ui.prescribe.bean;
 
-/**
- * One goods line (a SKU and its count) of a saved prescription.
- */
 public class PrescriberListBean {
     private int pid;
     private int sid;
@@ -61,7 +58,6 @@ public class PrescriberListBean {
         }
     }
 
-    /** The SKU's price and its spec text. */
     public static class GoodsPrice {
         private String price;
         private String value;

@@ -16,11 +16,6 @@ import com.wuhenzhizao.sku.bean.Sku
 import com.wuhenzhizao.sku.widget.FlowLayout
 import sing.util.ToastUtil
 
-/**
- * SKU choice (选择规格) on dialog_product_sku: one row of value chips per attribute key, the
- * chosen SKU's price and stock, a count from 1 to the stock, and 确定 which reports the SKU.
- * A value that gives no SKU in stock with the other chosen values cannot be picked.
- */
 class ProductSkuDialog2(context: Context) : Dialog(context, com.wuhenzhizao.sku.R.style.CommonBottomDialogStyle) {
 
     interface Callback {
@@ -92,19 +87,16 @@ class ProductSkuDialog2(context: Context) : Dialog(context, com.wuhenzhizao.sku.
             chips[key] = list
             binding.skuAttrLayout.addView(flow)
         }
-        // A single SKU is chosen from the start.
         if (product.skus.size == 1) product.skus[0].attributes.forEach { selected[it.key] = it.value }
         setQuantity(1)
         refresh()
     }
 
-    /** Picks (or, picked again, drops) a value of a key. */
     fun choose(key: String, value: String) {
         if (selected[key] == value) selected.remove(key) else if (available(key, value)) selected[key] = value else return
         refresh()
     }
 
-    /** The SKU matching every key's chosen value, or null while a key has none. */
     fun selectedSku(): Sku? {
         if (selected.size < keys.size) return null
         return product?.skus?.firstOrNull { sku -> sku.attributes.all { selected[it.key] == it.value } }

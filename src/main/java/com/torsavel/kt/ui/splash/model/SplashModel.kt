@@ -7,7 +7,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** The splash count-down: countDown goes seconds, seconds-1, ..., 1 (one a second), then 0. */
 class SplashModel : BaseViewModel() {
     val countDown = MutableLiveData<Int>()
     private var job: Job? = null

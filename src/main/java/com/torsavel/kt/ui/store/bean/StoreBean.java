@@ -2,10 +2,6 @@ package com.torsavel.kt.ui.store.bean;
 
 import java.util.List;
 
-/**
- * A shop (店铺) with one page of its goods, as api/shop/getStoreInfo answers it for a tab
- * (type 0 all, 1 new, 2 recommended).
- */
 public class StoreBean {
     private int id;
     private String name;

@@ -8,10 +8,6 @@ import com.torsavel.business.network.Params
 import com.torsavel.business.network.SpUtil
 import com.torsavel.business.utils.LogUtils
 
-/**
- * 登录: checks the form, logs in and stores what later requests read: `user_id`, `token`,
- * `api_key` and `user_numbei` (the phone number).
- */
 class LoginModel : BaseViewModel() {
     val loginSuccess = MutableLiveData<Boolean>()
 

@@ -31,7 +31,6 @@ public class LookMoreFragmentTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 6);
         rv.measure(0, 0);
         rv.layout(0, 0, 720, 4000);
-        // the most sold goods first: the masks (5320 sold)
         TextView title = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle);
         assertEquals("医用外科口罩 50只装", title.getText().toString());
         TextView zhuan = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvZhuanTx);

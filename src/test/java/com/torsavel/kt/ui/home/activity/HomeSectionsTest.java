@@ -40,7 +40,6 @@ public class HomeSectionsTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** Opens the list screen, waits for its goods, taps the first and returns the ids shown. */
     private List<Integer> openAndTapFirst(Class<? extends Activity> screen, int count) {
         Activity a = Robolectric.buildActivity(screen).setup().get();
         RecyclerView rv = a.findViewById(R.id.home_list_rcy);

@@ -48,7 +48,6 @@ public class HomeSousuoActivityTest {
         search("新鲜");
         waitFor(() -> adapter.getItemCount() == 10);
         assertEquals(View.VISIBLE, b.conLayout2.getVisibility());
-        // 12 fresh goods, most sold first (the 1530 sold oranges)
         assertEquals(10, adapter.getItem(0).getId());
 
         click(b.tvPrice);
@@ -57,11 +56,9 @@ public class HomeSousuoActivityTest {
         click(b.tvPrice);
         waitFor(() -> adapter.getItem(0).getId() == 8);
 
-        // load more: the last two after the ten shown
         HomeTests.pullUp(b.smartLayout);
         waitFor(() -> adapter.getItemCount() == 12);
         assertEquals(15, adapter.getItem(11).getId());
-        // pull down: back to the first ten
         HomeTests.pullDown(b.smartLayout);
         waitFor(() -> adapter.getItemCount() == 10);
 

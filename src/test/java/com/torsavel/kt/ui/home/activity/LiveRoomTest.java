@@ -52,7 +52,6 @@ public class LiveRoomTest {
         JMessageClient.logout();
     }
 
-    /** What the anchor's console sends to the room: a goods item put up ("add") or taken down ("cut"). */
     static void announce(String type, int id, String name, String price) {
         TextContent c = new TextContent(name);
         c.setStringExtra("type", type);
@@ -101,7 +100,6 @@ public class LiveRoomTest {
         ActivityLiveBinding b = a.getMBinding();
         assertTrue(shadowOf(b.webView).getLastLoadedUrl().contains("/web/home/live.html?roomid=A1B2C3D4"));
 
-        // the history: apple up, blueberry up and down again, so the card shows the apple
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("¥39.90", ((TextView) card.findViewById(R.id.price_tv)).getText().toString());

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The message centre and the shipping list (they open the store page, so they wait for it). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private static final String CENTRE = "com.torsavel.kt.ui.home.activity.HomeMessagePushActivity";

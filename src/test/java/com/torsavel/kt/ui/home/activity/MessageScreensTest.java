@@ -57,7 +57,6 @@ public class MessageScreensTest {
         MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.msg_rly);
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
-        // newest first: 4 image+link, 3 image+goods, 2 text+link, 1 text (already read)
         row(rv, 0).performClick();
         waitFor(() -> read(4));
         Intent web = HomeTests.next(a);

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 订单详情, refund and express tracking of the seed orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
     @Before

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The order area's screens are reached from the mine tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderEntriesTest {
     @Before

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 我的订单 tabs and their row actions, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
     @Before

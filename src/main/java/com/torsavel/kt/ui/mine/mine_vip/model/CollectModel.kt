@@ -8,9 +8,6 @@ import com.torsavel.business.network.Params
 import com.torsavel.business.utils.LogUtils
 import com.torsavel.kt.ui.mine.bean.Good
 
-/**
- * 收藏: the collected goods (offset paging) and deleting several at once.
- */
 class CollectModel : BaseViewModel() {
     val collectData = MutableLiveData<List<Good>>()
     val delete = MutableLiveData<Boolean>()

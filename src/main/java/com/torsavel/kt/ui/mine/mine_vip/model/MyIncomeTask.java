@@ -23,11 +23,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * 我的收益: posts start / end / month (or "yesterday", "week", "month") to Constant.MY_INCOME and
- * hands the MyIncomeBean (null on any failure) to the callback on the main thread. Unlike an
- * AsyncTask, one task may be executed again for every new range.
- */
 public class MyIncomeTask {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -41,7 +36,6 @@ public class MyIncomeTask {
         this.listener = listener;
     }
 
-    /** The request fields; null values are left out. */
     public Params getParam(String start, String end, String month) {
         Params params = new Params();
         params.put("start", start);
@@ -73,7 +67,6 @@ public class MyIncomeTask {
             }
             final MyIncomeBean result = bean;
             main.post(() -> {
-                // A later execute or a cancel drops this answer.
                 if (mine == generation && !c.isCanceled()) listener.doTaskComplete(result);
             });
         });

@@ -10,10 +10,6 @@ import com.torsavel.business.utils.LogUtils
 import com.torsavel.kt.ui.mine.bean.YhqBean
 import com.torsavel.kt.ui.mine.bean.YhqGoodsBean
 
-/**
- * 优惠券: the user's coupons and the goods one coupon applies to. Both lists are paged by item
- * offset (0, then the number of rows shown).
- */
 class YhqModel : BaseViewModel() {
     private val yhqGoodsData = MutableLiveData<List<YhqGoodsBean>>()
     val yhqData = MutableLiveData<List<YhqBean>>()

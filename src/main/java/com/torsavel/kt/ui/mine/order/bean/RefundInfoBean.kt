@@ -2,7 +2,6 @@ package com.torsavel.kt.ui.mine.order.bean
 
 import com.torsavel.kt.ui.order.bean.OrderDetailGood
 
-/** A refund of an order. status: 0 in progress, 1 refunded, 2 withdrawn. */
 data class RefundInfoBean(
     val order_num: String,
     val refund_num: String,

@@ -14,11 +14,6 @@ import com.torsavel.kt.ui.mine.order.adapter.OrderListFragmentAdapter
 import com.torsavel.kt.ui.mine.order.model.OrderListFragmentModel
 import com.torsavel.kt.ui.order.WxPayUtil
 
-/**
- * The orders of one status ("status": -1 all, 7 after-sale), ten at a time: scrolling to the end
- * loads the next ten. A row opens the order; its buttons pay, extend or confirm receipt, review,
- * track or show the refund.
- */
 class OrderListFragment : BaseKTFragment<FragmentOrderListBinding, OrderListFragmentModel>() {
     private var status = -1
     private var noMore = false
@@ -69,7 +64,6 @@ class OrderListFragment : BaseKTFragment<FragmentOrderListBinding, OrderListFrag
         }
     }
 
-    /** Loads the list again from the first page. */
     public override fun initData() {
         noMore = false
         mViewModel.loadOrders(status, 0)

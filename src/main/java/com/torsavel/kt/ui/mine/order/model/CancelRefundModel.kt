@@ -7,7 +7,6 @@ import com.torsavel.business.api.RetrofitClient
 import com.torsavel.business.network.Params
 import com.torsavel.kt.ui.mine.order.bean.RefundInfoBean
 
-/** The refund of one order: show it, withdraw it, or change its reason (a new application). */
 class CancelRefundModel : BaseViewModel() {
     val refundInfo = MutableLiveData<RefundInfoBean>()
 

@@ -9,12 +9,7 @@ import com.torsavel.kt.ui.dialog.OrderDetailInfoBean
 import com.torsavel.kt.ui.mine.bean.OrderListBean
 import com.torsavel.kt.ui.order.bean.WxOrderInfo
 
-/**
- * The orders of one status (-1 all), a page at a time, and the row actions: extend receipt time,
- * confirm receipt, pay. Also the vm of the change-address screen.
- */
 class OrderListFragmentModel : BaseViewModel() {
-    /** The page just loaded and the offset it was asked for (0 = replace the list). */
     val orderList = MutableLiveData<Pair<Int, List<OrderListBean>>>()
     val received = MutableLiveData<OrderListBean>()
     val wxOrderInfo = MutableLiveData<WxOrderInfo>()
@@ -35,7 +30,6 @@ class OrderListFragmentModel : BaseViewModel() {
         })
     }
 
-    /** 延长收货: each order can be extended once. */
     fun postYcsh(orderNum: String) {
         loadOnUI({
             val params = Params()

@@ -9,11 +9,6 @@ import android.widget.LinearLayout
 import com.bumptech.glide.Glide
 import com.torsavel.business.R
 
-/**
- * Picks up to [maxCount] images for a review: a row of chosen pictures and an "add" cell that
- * opens the system image chooser (request [REQUEST_CODE]); the host activity hands the result to
- * [handleResult]. A long press on a picture removes it.
- */
 class CusMediaSelect @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
