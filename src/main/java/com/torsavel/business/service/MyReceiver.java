@@ -15,8 +15,6 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
-        // A broadcast without extras reads as empty extras.
-        if (bundle == null) bundle = new Bundle();
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())){//获取registration Id
             String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
             Log.i(TAG, "[MyReceiver] 接收Registration Id : " + regId);
@@ -37,7 +35,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // broadcast ends quietly.
                 final String type = jsonObject.getString("type");
                 Log.e("type",type);
-            } catch (JSONException | NullPointerException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }

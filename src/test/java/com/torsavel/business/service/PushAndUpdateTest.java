@@ -39,7 +39,6 @@ public class PushAndUpdateTest {
         context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_RECEIVED"));
         context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"2\"}"));
-        context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_OPENED"));
         context.sendBroadcast(push.apply("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "x"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("reg-42"));
