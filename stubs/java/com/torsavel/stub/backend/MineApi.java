@@ -118,7 +118,8 @@ public final class MineApi {
         JsonObject user = s.requireUser(p);
         JsonObject row = new JsonObject();
         row.addProperty("user_id", user.get("id").getAsInt());
-        row.addProperty("token", "upload-" + UUID.randomUUID().toString().replace("-", ""));
+        String policy = "{\"scope\":\"avatar\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        row.addProperty("token", "ak:" + UUID.randomUUID().toString().replace("-", "") + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         row.addProperty("create_time", Store.now());
         s.insert("qiniu_tokens", row);
         JsonObject out = new JsonObject();

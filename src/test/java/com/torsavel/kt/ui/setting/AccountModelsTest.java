@@ -9,6 +9,11 @@ import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.mine.MineTesting;
 import com.torsavel.kt.ui.userlogin.model.LoginModel;
 
+import com.torsavel.stub.backend.BackendServer;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,5 +70,22 @@ public class AccountModelsTest {
         MineTesting.idleUntil(() -> model.getIntegralGoods().getValue() != null);
         assertEquals(4, model.getIntegralGoods().getValue().size());
         assertNotNull(model.getIntegralGoods().getValue().get(0).getImage());
+    }
+
+    @Test
+    public void avatarGoesThroughTheQiniuUploadHostAndIsCommitted() throws Exception {
+        MineTesting.loggedIn();
+        BackendServer qiniu = new BackendServer(80).start(); // upload-z1.qiniup.com via qiniu-hosts
+        try {
+            File img = File.createTempFile("avatar", ".png");
+            Files.write(img.toPath(), new byte[]{1, 2, 3});
+            HuiYuanModel model = new HuiYuanModel();
+            model.getToken("13800000001", "小李", 1, "每天进步一点点", "1990-05-01", img.getPath(), "avatar-1.png");
+            MineTesting.idleUntil(() -> Boolean.TRUE.equals(model.getCommitInfoSuccess().getValue()));
+            assertEquals(3, qiniu.store().file("avatar-1.png").length);
+            assertEquals("http://cdn.example/avatar-1.png", TestBackend.store().byId("users", 1).get("avatar").getAsString());
+        } finally {
+            qiniu.stop();
+        }
     }
 }
