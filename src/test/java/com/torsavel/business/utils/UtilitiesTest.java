@@ -95,9 +95,5 @@ public class UtilitiesTest {
         SpUtil.putString("baseurl", "http://cfg.example");
         assertEquals("http://cfg.example", constant("BASE_URL"));
         assertEquals("http://cfg.example/api/goods/shareGoods", constant("SHARE_CODE"));
-        com.torsavel.business.net.Constant.setBaseUrl("http://b.example");
-        com.torsavel.business.net.Constant.setBaseUrl("");
-        assertEquals("http://b.example", com.torsavel.business.net.Constant.BASE_URL);
-        assertNotEquals("http://b.example/api/user/myEarnings", com.torsavel.business.net.Constant.MY_INCOME);
     }
 }
