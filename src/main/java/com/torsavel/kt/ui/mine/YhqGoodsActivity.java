@@ -17,6 +17,8 @@ import com.torsavel.kt.ui.mine.mine_vip.model.YhqModel;
 
 import java.util.List;
 
+import sing.util.ToastUtil;
+
 public class YhqGoodsActivity extends BaseActivity {
 
     private YhqGoodsAdapter adapter;
@@ -48,6 +50,7 @@ public class YhqGoodsActivity extends BaseActivity {
         LinearLayoutManager manager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         adapter=new YhqGoodsAdapter();
+        adapter.setAddCarCallback((view, gid, sid, t) -> ToastUtil.showShort("加入购物车"));
         recyclerView.setAdapter(adapter);
 
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
@@ -39,6 +40,9 @@ public class MineScreensTest {
         MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         TextView title = activity.findViewById(R.id.title_tv);
         assertEquals("限时促销：以下商品可使用满99减10的优惠券", title.getText().toString());
+        MineTesting.idleUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.goods_car).performClick();
+        assertEquals("加入购物车", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
