@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,13 +15,13 @@ import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.MainActivity;
 import com.torsavel.kt.ui.mine.mine_vip.CollectActivity;
+import com.torsavel.kt.ui.mine.mine_vip.ExchangeSuccessActivity;
 import com.torsavel.kt.ui.mine.mine_vip.IntegralGoodsDetailActivity;
+import com.torsavel.kt.ui.mine.mine_vip.IntegralOrderActivity;
 import com.torsavel.kt.ui.mine.mine_vip.PointsShopActivity;
 import com.torsavel.kt.ui.setting.SettingActivity;
 import com.torsavel.kt.ui.userlogin.LoginActivity;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineBindingScreensTest {
-
-    @Before
-    public void needsTheMapper() {
-        boolean mapper;
-        try {
-            Class.forName("com.torsavel.business.DataBinderMapperImpl");
-            mapper = true;
-        } catch (ClassNotFoundException e) {
-            mapper = false;
-        }
-        Assume.assumeTrue(mapper);
-    }
 
     @Test
     public void loginStoresTheUserAndCloses() {
@@ -87,5 +76,26 @@ public class MineBindingScreensTest {
         assertEquals(IntegralGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1200, next.getIntExtra("myIntegral", 0));
         assertTrue(next.getIntExtra("goodsIntegral", 0) == 500);
+    }
+
+    @Test
+    public void giftExchangeGoesToTheDefaultAddressAndBackHomeClosesTheChain() {
+        MineTesting.loggedIn();
+        Intent gift = new Intent().putExtra("id", 1).putExtra("gid", 1).putExtra("goodsIntegral", 500)
+                .putExtra("myIntegral", 1200).putExtra("img", "img");
+        IntegralGoodsDetailActivity detail = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, gift).setup().get();
+        MineTesting.idleUntil(() -> detail.getMViewModel().getData().getValue() != null);
+        detail.findViewById(R.id.exchange_tv).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        IntegralOrderActivity order = Robolectric.buildActivity(IntegralOrderActivity.class, next).setup().get();
+        TextView user = order.findViewById(R.id.userName);
+        MineTesting.idleUntil(() -> user.getText().length() > 0);
+        order.findViewById(R.id.exchange_tv).performClick();
+        MineTesting.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals(ExchangeSuccessActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(700, TestBackend.store().byId("users", 1).get("integral").getAsInt());
+        ExchangeSuccessActivity done = Robolectric.buildActivity(ExchangeSuccessActivity.class).setup().get();
+        done.findViewById(R.id.back_home_tv).performClick();
+        assertTrue(order.isFinishing() && detail.isFinishing() && done.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.torsavel.kt.ui.MainActivity;
 import com.torsavel.kt.ui.WebActivity;
 import com.torsavel.kt.ui.mine.mine_vip.ChoseDateFragment;
 import com.torsavel.kt.ui.mine.mine_vip.MyIncomeActivity;
+import com.torsavel.kt.ui.mine.mine_vip.MySyActivity;
 import com.torsavel.kt.ui.myview.MyExpandableListView;
 import com.torsavel.kt.ui.setting.ZhuXiaoActivity;
 import com.torsavel.kt.ui.setting.ZhuXiaoFHActivity;
@@ -34,7 +36,11 @@ public class MineScreensTest {
     @Test
     public void couponGoodsListsTheGoodsOfTheCoupon() {
         MineTesting.loggedIn();
-        Intent intent = new Intent().putExtra("yhqId", 1).putExtra("type", 1);
+        YhqActivity coupons = Robolectric.buildActivity(YhqActivity.class).setup().get();
+        RecyclerView rows = coupons.findViewById(R.id.recyclerView);
+        MineTesting.idleUntil(() -> rows.getChildCount() == 3);
+        rows.getChildAt(0).findViewById(R.id.yhq_use_tv).performClick();
+        Intent intent = shadowOf(coupons).getNextStartedActivity();
         YhqGoodsActivity activity = Robolectric.buildActivity(YhqGoodsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.yhq_gooods_recyclerview);
         MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 3);
@@ -43,6 +49,16 @@ public class MineScreensTest {
         MineTesting.idleUntil(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.goods_car).performClick();
         assertEquals("加入购物车", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void earningsShowFifteenRowsOfThreeFigures() {
+        MineTesting.loggedIn();
+        MySyActivity activity = Robolectric.buildActivity(MySyActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        MineTesting.idleUntil(() -> list.getChildCount() > 0);
+        assertEquals(15, list.getAdapter().getItemCount());
+        assertEquals(3, ((ViewGroup) list.getChildAt(0).findViewById(R.id.itemLayout)).getChildCount());
     }
 
     @Test
