@@ -23,7 +23,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,8 +44,6 @@ public class AppLauncherTest {
         if (asked.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
-            Assume.assumeFalse("no launcher activity in the manifest yet", found.isEmpty());
-            Assume.assumeTrue("the app's binding mapper is not built yet: its screens cannot inflate", exists("com.torsavel.business.DataBinderMapperImpl"));
             intent = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
         } else {
             intent = new Intent().setClassName(context, resolve(context, asked));
@@ -59,20 +56,9 @@ public class AppLauncherTest {
             System.out.println("Starting " + name + " " + (intent.getExtras() == null ? "" : intent.getExtras()));
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-            if (com.sdxxtop.base.BaseKTActivity.class.isAssignableFrom(cls)) Assume.assumeTrue(
-                    "com.torsavel.business.DataBinderMapperImpl is not in the build yet: " + name, appMapperPresent());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             intent = settle(activity);
             show(activity);
-        }
-    }
-
-    private static boolean appMapperPresent() {
-        try {
-            Class.forName("com.torsavel.business.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 
@@ -90,15 +76,6 @@ public class AppLauncherTest {
             next = r == null ? null : next.setComponent(new ComponentName(r.activityInfo.packageName, r.activityInfo.name));
         }
         return next;
-    }
-
-    private static boolean exists(String cls) {
-        try {
-            Class.forName(cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static String resolve(Context context, String asked) throws Exception {

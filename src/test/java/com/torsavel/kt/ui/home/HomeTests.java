@@ -7,11 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
@@ -28,26 +23,15 @@ public final class HomeTests {
 
     public static void start() {
         TestBackend.start();
-        installBindings();
         allowTap();
     }
 
     public static String startAndUrl() {
         String url = TestBackend.start();
-        installBindings();
         allowTap();
         return url;
     }
 
-    @SuppressWarnings("unchecked")
-    public static Class<? extends Activity> screen(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            org.junit.Assume.assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
-    }
 
     public static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
         listener(layout, "mLoadMoreListener", com.scwang.smart.refresh.layout.listener.OnLoadMoreListener.class).onLoadMore(layout);
@@ -114,60 +98,5 @@ public final class HomeTests {
     public static void click(View v) {
         v.performClick();
         idle();
-    }
-
-    private static void installBindings() {
-        try {
-            Field f = DataBindingUtil.class.getDeclaredField("sMapper");
-            f.setAccessible(true);
-            MergedDataBinderMapper merged = (MergedDataBinderMapper) f.get(null);
-            if (!installed) {
-                merged.addMapper(new TagMapper());
-                installed = true;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static boolean installed;
-
-    static final class TagMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-                return null;
-            }
-            String name = ((String) tag).substring("layout/".length()).replaceAll("_\\d+$", "");
-            StringBuilder cls = new StringBuilder("com.torsavel.business.databinding.");
-            for (String part : name.split("_")) {
-                cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            cls.append("BindingImpl");
-            try {
-                return (ViewDataBinding) Class.forName(cls.toString())
-                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(cls.toString(), e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 }

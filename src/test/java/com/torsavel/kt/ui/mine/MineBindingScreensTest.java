@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineBindingScreensTest {
@@ -84,6 +85,11 @@ public class MineBindingScreensTest {
         Intent gift = new Intent().putExtra("id", 1).putExtra("gid", 1).putExtra("goodsIntegral", 500)
                 .putExtra("myIntegral", 1200).putExtra("img", "img");
         IntegralGoodsDetailActivity detail = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, gift).setup().get();
+        IntegralGoodsDetailActivity poor = Robolectric.buildActivity(IntegralGoodsDetailActivity.class,
+                new Intent(gift).putExtra("myIntegral", 499)).setup().get();
+        poor.findViewById(R.id.exchange_tv).performClick();
+        assertEquals("您的积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(poor).getNextStartedActivity());
         MineTesting.idleUntil(() -> detail.getMViewModel().getData().getValue() != null);
         detail.findViewById(R.id.exchange_tv).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();

@@ -9,23 +9,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.torsavel.business.R;
-import com.torsavel.business.databinding.*;
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.business.wxapi.WXPayEntryActivity;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +33,6 @@ public final class OrderTestSupport {
     public static void login() {
         TestBackend.start();
         SpUtil.putString("token", "token-user-1");
-        installBindings();
     }
 
     public static void waitFor(String what, BooleanSupplier done) {
@@ -95,53 +87,5 @@ public final class OrderTestSupport {
                 .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
                 .putExtra("_mmessage_appPackage", pkg)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, pkg));
-    }
-
-    static void installBindings() {
-        try {
-            Field f = DataBindingUtil.class.getDeclaredField("sMapper");
-            f.setAccessible(true);
-            ((MergedDataBinderMapper) f.get(null)).addMapper(new OrderMapper());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static final class OrderMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View v, int layoutId) {
-            if (layoutId == R.layout.activity_affirm_order) return new ActivityAffirmOrderBindingImpl(c, v);
-            if (layoutId == R.layout.activity_order_detail) return new ActivityOrderDetailBindingImpl(c, v);
-            if (layoutId == R.layout.activity_all_order) return new ActivityAllOrderBindingImpl(c, v);
-            if (layoutId == R.layout.fragment_order_list) return new FragmentOrderListBindingImpl(c, v);
-            if (layoutId == R.layout.activity_after_sale) return new ActivityAfterSaleBindingImpl(c, v);
-            if (layoutId == R.layout.activity_cancel_refund) return new ActivityCancelRefundBindingImpl(c, v);
-            if (layoutId == R.layout.activity_change_address) return new ActivityChangeAddressBindingImpl(c, v);
-            if (layoutId == R.layout.activity_logistics) return new ActivityLogisticsBindingImpl(c, v);
-            if (layoutId == R.layout.activity_pay_success) return new ActivityPaySuccessBindingImpl(c, v);
-            if (layoutId == R.layout.activity_shouhuo_success) return new ActivityShouhuoSuccessBindingImpl(c, v);
-            if (layoutId == R.layout.activity_address_list) return new ActivityAddressListBindingImpl(c, v);
-            if (layoutId == R.layout.activity_add_address) return new ActivityAddAddressBindingImpl(c, v);
-            if (layoutId == R.layout.activity_add_pinglun) return new ActivityAddPinglunBindingImpl(c, v);
-            if (layoutId == R.layout.activity_comment_list) return new ActivityCommentListBindingImpl(c, v);
-            if (layoutId == R.layout.activity_pingjia) return new ActivityPingjiaBindingImpl(c, v);
-            if (layoutId == R.layout.activity_success_comment) return new ActivitySuccessCommentBindingImpl(c, v);
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View[] v, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 }

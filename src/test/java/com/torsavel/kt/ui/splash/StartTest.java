@@ -26,7 +26,6 @@ import com.torsavel.kt.ui.home.adapter.HomeDangQiAdapter;
 import com.torsavel.kt.ui.home.bean.HomeDangQi;
 import com.torsavel.kt.ui.home.model.HomeDangQiModel;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +43,6 @@ public class StartTest {
     @Before
     public void setUp() {
         TestBackend.start();
-    }
-
-    private static void assumeAppMapper() {
-        boolean present;
-        try {
-            Class.forName("com.torsavel.business.DataBinderMapperImpl");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue("com.torsavel.business.DataBinderMapperImpl is not in the build yet", present);
     }
 
     private static void runFor(long millis) {
@@ -75,7 +63,6 @@ public class StartTest {
 
     @Test
     public void launcherOpensGuideOnFirstOpen() {
-        assumeAppMapper();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals("跳过 3s", ((TextView) splash.findViewById(R.id.time_tv)).getText().toString());
         runFor(3100);
@@ -85,7 +72,6 @@ public class StartTest {
 
     @Test
     public void launcherOpensMainOnceGuideSeen() {
-        assumeAppMapper();
         SpUtil.putBoolean("first_open", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.time_tv).performClick();
@@ -153,7 +139,6 @@ public class StartTest {
 
     @Test
     public void seasonalScreenShowsSeedGoods() throws Exception {
-        assumeAppMapper();
         DangqihaowuActivity screen = Robolectric.buildActivity(DangqihaowuActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.home_dq_rcy);
         HomeDangQiAdapter adapter = (HomeDangQiAdapter) list.getAdapter();

@@ -82,7 +82,7 @@ public class HomeSectionsTest {
 
     @Test
     public void pinpaiRowsOpenTheBrandsStore() {
-        Activity a = Robolectric.buildActivity(HomeTests.screen("com.torsavel.kt.ui.home.activity.HomePinpaiActivity")).setup().get();
+        Activity a = Robolectric.buildActivity(HomePinpaiActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.home_list_rcy);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         View second = row(rv, 1);

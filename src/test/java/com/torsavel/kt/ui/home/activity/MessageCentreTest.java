@@ -1,7 +1,6 @@
 package com.torsavel.kt.ui.home.activity;
 
 import static com.torsavel.kt.ui.home.HomeTests.click;
-import static com.torsavel.kt.ui.home.HomeTests.screen;
 import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -27,8 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
-    private static final String CENTRE = "com.torsavel.kt.ui.home.activity.HomeMessagePushActivity";
-    private static final String SHIPPING = "com.torsavel.kt.ui.home.activity.PushMessageFahuoActivity";
+    private static final String SHIPPING = PushMessageFahuoActivity.class.getName();
 
     @Before
     public void setUp() {
@@ -54,7 +52,7 @@ public class MessageCentreTest {
 
     @Test
     public void centreShowsNewestWithDotsAndAsksLoginForShipping() {
-        Activity a = Robolectric.buildActivity(screen(CENTRE)).setup().get();
+        Activity a = Robolectric.buildActivity(HomeMessagePushActivity.class).setup().get();
         waitFor(() -> text(a, R.id.message_content_xitong).equals("本周六健康课堂直播，不要错过"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.home_msg_icon).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.home_fahuo_icon).getVisibility());
@@ -68,7 +66,7 @@ public class MessageCentreTest {
     @Test
     public void loggedInCentreShowsShipping() {
         HomeTests.login();
-        Activity a = Robolectric.buildActivity(screen(CENTRE)).setup().get();
+        Activity a = Robolectric.buildActivity(HomeMessagePushActivity.class).setup().get();
         waitFor(() -> text(a, R.id.message_content_fahuo).equals("中通快递 ZT9876543210"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.home_fahuo_icon).getVisibility());
         click(a.findViewById(R.id.push_con_fahuo));
@@ -78,7 +76,7 @@ public class MessageCentreTest {
     @Test
     public void shippingListOpensStoreAndOrder() {
         HomeTests.login();
-        Activity a = Robolectric.buildActivity(screen(SHIPPING)).setup().get();
+        Activity a = Robolectric.buildActivity(PushMessageFahuoActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.msg_rly);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         click(row(rv, 0).findViewById(R.id.con_top));
