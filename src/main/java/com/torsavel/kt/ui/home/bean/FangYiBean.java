@@ -1,36 +1,8 @@
 package com.torsavel.kt.ui.home.bean;
 
-public class FangYiBean {
-    private int id;
-    private String name;
-    private String sale_price;
+/** The "fangyi" list answers the high-commission goods rows with their sale count. */
+public class FangYiBean extends GaoYongBean {
     private int sale_count;
-    private GoodsOneImgBean goods_one_img;
-    private DealerBean dealer;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getSale_price() {
-        return sale_price;
-    }
-
-    public void setSale_price(String sale_price) {
-        this.sale_price = sale_price;
-    }
 
     public int getSale_count() {
         return sale_count;
@@ -38,63 +10,5 @@ public class FangYiBean {
 
     public void setSale_count(int sale_count) {
         this.sale_count = sale_count;
-    }
-
-    public GoodsOneImgBean getGoods_one_img() {
-        return goods_one_img;
-    }
-
-    public void setGoods_one_img(GoodsOneImgBean goods_one_img) {
-        this.goods_one_img = goods_one_img;
-    }
-
-    public DealerBean getDealer() {
-        return dealer;
-    }
-
-    public void setDealer(DealerBean dealer) {
-        this.dealer = dealer;
-    }
-
-    public static class GoodsOneImgBean {
-        private String url;
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-    }
-
-    public static class DealerBean {
-        private String dealer;
-        private String normal_dealer;
-        private String cash_back;
-
-        public String getDealer() {
-            return dealer;
-        }
-
-        public void setDealer(String dealer) {
-            this.dealer = dealer;
-        }
-
-        public String getNormal_dealer() {
-            return normal_dealer;
-        }
-
-        public void setNormal_dealer(String normal_dealer) {
-            this.normal_dealer = normal_dealer;
-        }
-
-        public String getCash_back() {
-            return cash_back;
-        }
-
-        public void setCash_back(String cash_back) {
-            this.cash_back = cash_back;
-        }
     }
 }
