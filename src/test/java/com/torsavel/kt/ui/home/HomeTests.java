@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
 
@@ -98,5 +101,18 @@ public final class HomeTests {
     public static void click(View v) {
         v.performClick();
         idle();
+    }
+
+    public static boolean read(int mid) {
+        for (JsonObject r : TestBackend.store().rows("message_reads")) {
+            if (r.get("user_id").getAsInt() == 1 && r.get("mid").getAsInt() == mid) return true;
+        }
+        return false;
+    }
+
+    public static View row(RecyclerView rv, int pos) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 720, 6000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 }

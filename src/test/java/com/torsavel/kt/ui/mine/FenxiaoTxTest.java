@@ -1,5 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
+import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,7 @@ public class FenxiaoTxTest {
     private static <A extends Activity> A open(String entry, Class<A> type) {
         Intent tab = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", MainActivity.TAB_MINE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
-        MineTesting.idleUntil(() -> find(main.getWindow().getDecorView(), entry) != null);
+        waitFor(() -> find(main.getWindow().getDecorView(), entry) != null);
         find(main.getWindow().getDecorView(), entry).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -59,7 +60,7 @@ public class FenxiaoTxTest {
     public void distributionListsTheUsersDownline() {
         FenxiaoActivity a = open("分销", FenxiaoActivity.class);
         RecyclerView list = a.findViewById(R.id.fenxiao_rcy);
-        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(find(list, "小张") != null && find(list, "小王") != null && find(list, "13800000031") != null);
@@ -69,10 +70,10 @@ public class FenxiaoTxTest {
     public void validAmountRecordsThePayoutAndOpensSuccess() {
         TxActivity a = open("提现", TxActivity.class);
         TextView all = a.findViewById(R.id.allNum);
-        MineTesting.idleUntil(() -> "256.80".equals(all.getText().toString()));
+        waitFor(() -> "256.80".equals(all.getText().toString()));
         ((TextView) a.findViewById(R.id.etNum)).setText("100");
         a.findViewById(R.id.tvItemView).performClick();
-        MineTesting.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(TxSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         List<JsonObject> rows = TestBackend.store().rows("withdrawals");
         assertEquals(1, rows.size());
@@ -84,7 +85,7 @@ public class FenxiaoTxTest {
     public void amountOverTheBalanceIsRefusedOnTheScreen() {
         TxActivity a = open("提现", TxActivity.class);
         TextView all = a.findViewById(R.id.allNum);
-        MineTesting.idleUntil(() -> "256.80".equals(all.getText().toString()));
+        waitFor(() -> "256.80".equals(all.getText().toString()));
         ((TextView) a.findViewById(R.id.etNum)).setText("300");
         assertEquals(View.VISIBLE, a.findViewById(R.id.tvChaoguo).getVisibility());
         a.findViewById(R.id.tvItemView).performClick();

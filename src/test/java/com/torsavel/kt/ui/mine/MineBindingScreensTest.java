@@ -1,5 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
+import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class MineBindingScreensTest {
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000002");
         ((EditText) activity.findViewById(R.id.et_password)).setText("123456");
         activity.findViewById(R.id.btn_login).performClick();
-        MineTesting.idleUntil(activity::isFinishing);
+        waitFor(activity::isFinishing);
         assertEquals(2, SpUtil.getInt("user_id", -1));
     }
 
@@ -48,7 +49,7 @@ public class MineBindingScreensTest {
         MineTesting.loggedIn();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.tv_quit).performClick();
-        MineTesting.idleUntil(activity::isFinishing);
+        waitFor(activity::isFinishing);
         assertEquals(-1, SpUtil.getInt("user_id", 0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -59,11 +60,11 @@ public class MineBindingScreensTest {
         MineTesting.loggedIn();
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_button).performClick();
-        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -71,7 +72,7 @@ public class MineBindingScreensTest {
         MineTesting.loggedIn();
         PointsShopActivity activity = Robolectric.buildActivity(PointsShopActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 5 && activity.getIntegral() == 1200);
+        waitFor(() -> list.getAdapter().getItemCount() == 5 && activity.getIntegral() == 1200);
         activity.onItemClick(1, 1, 500, "img");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IntegralGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -90,14 +91,14 @@ public class MineBindingScreensTest {
         poor.findViewById(R.id.exchange_tv).performClick();
         assertEquals("您的积分不足", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(poor).getNextStartedActivity());
-        MineTesting.idleUntil(() -> detail.getMViewModel().getData().getValue() != null);
+        waitFor(() -> detail.getMViewModel().getData().getValue() != null);
         detail.findViewById(R.id.exchange_tv).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         IntegralOrderActivity order = Robolectric.buildActivity(IntegralOrderActivity.class, next).setup().get();
         TextView user = order.findViewById(R.id.userName);
-        MineTesting.idleUntil(() -> user.getText().length() > 0);
+        waitFor(() -> user.getText().length() > 0);
         order.findViewById(R.id.exchange_tv).performClick();
-        MineTesting.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         assertEquals(ExchangeSuccessActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         assertEquals(700, TestBackend.store().byId("users", 1).get("integral").getAsInt());
         ExchangeSuccessActivity done = Robolectric.buildActivity(ExchangeSuccessActivity.class).setup().get();

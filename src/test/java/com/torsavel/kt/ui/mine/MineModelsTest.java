@@ -1,5 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
+import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import com.torsavel.business.testing.TestBackend;
@@ -23,14 +24,14 @@ public class MineModelsTest {
         MineTesting.loggedIn();
         CollectModel model = new CollectModel();
         model.loadCollectData(0);
-        MineTesting.idleUntil(() -> model.getCollectData().getValue() != null);
+        waitFor(() -> model.getCollectData().getValue() != null);
         assertEquals(3, model.getCollectData().getValue().size());
         assertEquals(3, model.getCollectData().getValue().get(0).getId());
 
         model.delCollect2(new ArrayList<>());
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         model.delCollect2(new ArrayList<>(Arrays.asList(3, 1)));
-        MineTesting.idleUntil(() -> Boolean.TRUE.equals(model.getDelete().getValue()));
+        waitFor(() -> Boolean.TRUE.equals(model.getDelete().getValue()));
         assertEquals(1, TestBackend.store().rows("collects").stream().filter(c -> c.get("user_id").getAsInt() == 1).count());
     }
 
@@ -39,14 +40,14 @@ public class MineModelsTest {
         MineTesting.loggedIn();
         YhqModel yhq = new YhqModel();
         yhq.loadYhqData(0);
-        MineTesting.idleUntil(() -> yhq.getYhqData().getValue() != null);
+        waitFor(() -> yhq.getYhqData().getValue() != null);
         assertEquals(3, yhq.getYhqData().getValue().size());
         yhq.loadYhqGoodsData(99, 0);
-        MineTesting.idleUntil(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         YaoqingModel invite = new YaoqingModel();
         invite.homeYaoqing();
-        MineTesting.idleUntil(() -> invite.getSuccessYaoQingData().getValue() != null);
+        waitFor(() -> invite.getSuccessYaoQingData().getValue() != null);
         assertEquals("TS8K2Q", invite.getSuccessYaoQingData().getValue().getInvite_code());
     }
 }

@@ -1,5 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
+import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,15 +39,15 @@ public class MineScreensTest {
         MineTesting.loggedIn();
         YhqActivity coupons = Robolectric.buildActivity(YhqActivity.class).setup().get();
         RecyclerView rows = coupons.findViewById(R.id.recyclerView);
-        MineTesting.idleUntil(() -> rows.getChildCount() == 3);
+        waitFor(() -> rows.getChildCount() == 3);
         rows.getChildAt(0).findViewById(R.id.yhq_use_tv).performClick();
         Intent intent = shadowOf(coupons).getNextStartedActivity();
         YhqGoodsActivity activity = Robolectric.buildActivity(YhqGoodsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.yhq_gooods_recyclerview);
-        MineTesting.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         TextView title = activity.findViewById(R.id.title_tv);
         assertEquals("限时促销：以下商品可使用满99减10的优惠券", title.getText().toString());
-        MineTesting.idleUntil(() -> list.getChildCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.goods_car).performClick();
         assertEquals("加入购物车", ShadowToast.getTextOfLatestToast());
     }
@@ -56,7 +57,7 @@ public class MineScreensTest {
         MineTesting.loggedIn();
         MySyActivity activity = Robolectric.buildActivity(MySyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        MineTesting.idleUntil(() -> list.getChildCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
         assertEquals(15, list.getAdapter().getItemCount());
         assertEquals(3, ((ViewGroup) list.getChildAt(0).findViewById(R.id.itemLayout)).getChildCount());
     }
@@ -67,21 +68,21 @@ public class MineScreensTest {
         ActivityController<MyIncomeActivity> c = Robolectric.buildActivity(MyIncomeActivity.class).setup();
         MyIncomeActivity activity = c.get();
         TextView total = activity.findViewById(R.id.income_total_amount_tv);
-        MineTesting.idleUntil(() -> "26.87".equals(total.getText().toString()));
+        waitFor(() -> "26.87".equals(total.getText().toString()));
         MyExpandableListView list = activity.findViewById(R.id.income_data_list);
         assertEquals(2, list.getExpandableListAdapter().getGroupCount());
 
         activity.findViewById(R.id.income_chose_tv).performClick();
-        MineTesting.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ChoseDateFragment") != null);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ChoseDateFragment") != null);
         Bundle bundle = new Bundle();
         bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_MONTH_KEY, "2020-08");
         c.newIntent(new Intent().putExtras(bundle));
-        MineTesting.idleUntil(() -> "14.87".equals(total.getText().toString()));
+        waitFor(() -> "14.87".equals(total.getText().toString()));
         bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_MONTH_KEY, null);
         bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_START_KEY, "2020-08-01");
         bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_END_KEY, "2020-08-01");
         c.newIntent(new Intent().putExtras(bundle));
-        MineTesting.idleUntil(() -> "8.97".equals(total.getText().toString()));
+        waitFor(() -> "8.97".equals(total.getText().toString()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsavel.kt.ui.setting;
 
+import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,12 +28,12 @@ public class AccountModelsTest {
         TestBackend.start();
         LoginModel login = new LoginModel();
         login.login("13800000001", "nope");
-        MineTesting.idleUntil(() -> login.getLoginSuccess().getValue() != null);
+        waitFor(() -> login.getLoginSuccess().getValue() != null);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, SpUtil.getInt("user_id", -1));
 
         login.login("13800000001", "123456");
-        MineTesting.idleUntil(() -> Boolean.TRUE.equals(login.getLoginSuccess().getValue()));
+        waitFor(() -> Boolean.TRUE.equals(login.getLoginSuccess().getValue()));
         assertEquals(1, SpUtil.getInt("user_id", -1));
         assertEquals("key-user-1", SpUtil.getString("api_key"));
         String token = SpUtil.getString("token");
@@ -40,7 +41,7 @@ public class AccountModelsTest {
 
         SettingModel setting = new SettingModel();
         setting.quitLogin();
-        MineTesting.idleUntil(() -> Boolean.TRUE.equals(setting.getLoginSuccess().getValue()));
+        waitFor(() -> Boolean.TRUE.equals(setting.getLoginSuccess().getValue()));
         assertEquals(-1, SpUtil.getInt("user_id", 0));
         assertTrue(!TestBackend.store().byId("users", 1).has("token"));
     }
@@ -50,24 +51,24 @@ public class AccountModelsTest {
         MineTesting.loggedIn();
         HuiYuanModel model = new HuiYuanModel();
         model.getUsereInfo();
-        MineTesting.idleUntil(() -> model.getUserInfo().getValue() != null);
+        waitFor(() -> model.getUserInfo().getValue() != null);
         assertEquals("小李", model.getUserInfo().getValue().getNickname());
 
         String avatar = model.getUserInfo().getValue().getAvatar();
         model.commitInfo("13800000001", "小李", 1, "1990-05-01", "每天进步一点点", avatar, false);
-        MineTesting.idleUntil(() -> "您未做任何修改".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "您未做任何修改".equals(ShadowToast.getTextOfLatestToast()));
 
         model.commitInfo("13800000001", "李四", 2, "1990-05-01", "新签名", avatar, false);
-        MineTesting.idleUntil(() -> Boolean.TRUE.equals(model.getCommitInfoSuccess().getValue()) || !"您未做任何修改".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> Boolean.TRUE.equals(model.getCommitInfoSuccess().getValue()) || !"您未做任何修改".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("李四", TestBackend.store().byId("users", 1).get("nickname").getAsString());
         assertEquals("新签名", TestBackend.store().byId("users", 1).get("sign").getAsString());
 
         model.loadMineInfo();
-        MineTesting.idleUntil(() -> model.getMineInfo().getValue() != null);
+        waitFor(() -> model.getMineInfo().getValue() != null);
         assertEquals(1200, model.getMineInfo().getValue().getIntegral());
         model.getIntegralGoods_2();
-        MineTesting.idleUntil(() -> model.getIntegralGoods().getValue() != null);
+        waitFor(() -> model.getIntegralGoods().getValue() != null);
         assertEquals(4, model.getIntegralGoods().getValue().size());
         assertNotNull(model.getIntegralGoods().getValue().get(0).getImage());
     }
@@ -81,7 +82,7 @@ public class AccountModelsTest {
             Files.write(img.toPath(), new byte[]{1, 2, 3});
             HuiYuanModel model = new HuiYuanModel();
             model.getToken("13800000001", "小李", 1, "每天进步一点点", "1990-05-01", img.getPath(), "avatar-1.png");
-            MineTesting.idleUntil(() -> Boolean.TRUE.equals(model.getCommitInfoSuccess().getValue()));
+            waitFor(() -> Boolean.TRUE.equals(model.getCommitInfoSuccess().getValue()));
             assertEquals(3, qiniu.store().file("avatar-1.png").length);
             assertEquals("http://cdn.example/avatar-1.png", TestBackend.store().byId("users", 1).get("avatar").getAsString());
         } finally {

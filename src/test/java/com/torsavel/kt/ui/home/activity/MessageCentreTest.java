@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.torsavel.business.R;
-import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.home.HomeTests;
 import com.torsavel.kt.ui.mine.order.OrderDetailActivity;
 import com.torsavel.kt.ui.userlogin.LoginActivity;
@@ -33,21 +31,8 @@ public class MessageCentreTest {
         HomeTests.start();
     }
 
-    private static boolean read(int mid) {
-        for (JsonObject r : TestBackend.store().rows("message_reads")) {
-            if (r.get("user_id").getAsInt() == 1 && r.get("mid").getAsInt() == mid) return true;
-        }
-        return false;
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 6000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     @Test
@@ -79,13 +64,13 @@ public class MessageCentreTest {
         Activity a = Robolectric.buildActivity(PushMessageFahuoActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.msg_rly);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        click(row(rv, 0).findViewById(R.id.con_top));
+        click(HomeTests.row(rv, 0).findViewById(R.id.con_top));
         Intent store = HomeTests.next(a);
         assertEquals(HomeTests.STORE, store.getComponent().getClassName());
         assertEquals(3, store.getIntExtra("shopId", 0));
 
-        click(row(rv, 0).findViewById(R.id.con_bottom));
-        waitFor(() -> read(102));
+        click(HomeTests.row(rv, 0).findViewById(R.id.con_bottom));
+        waitFor(() -> HomeTests.read(102));
         Intent order = HomeTests.next(a);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("SN202312200002", order.getStringExtra("order_num"));

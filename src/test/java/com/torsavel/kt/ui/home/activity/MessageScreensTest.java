@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.torsavel.business.R;
 import com.torsavel.business.service.Message;
 import com.torsavel.business.testing.TestBackend;
@@ -38,41 +37,28 @@ public class MessageScreensTest {
         HomeTests.start();
     }
 
-    private static boolean read(int mid) {
-        for (JsonObject r : TestBackend.store().rows("message_reads")) {
-            if (r.get("user_id").getAsInt() == 1 && r.get("mid").getAsInt() == mid) return true;
-        }
-        return false;
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 6000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     @Test
     public void systemListMarksReadAndOpensLinksAndGoods() {
         HomeTests.login();
         MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.msg_rly);
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
-        row(rv, 0).performClick();
-        waitFor(() -> read(4));
+        HomeTests.row(rv, 0).performClick();
+        waitFor(() -> HomeTests.read(4));
         Intent web = HomeTests.next(a);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/web/home/notice.html"));
 
-        row(rv, 1).performClick();
-        waitFor(() -> read(3));
+        HomeTests.row(rv, 1).performClick();
+        waitFor(() -> HomeTests.read(3));
         Intent goods = HomeTests.next(a);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(11, goods.getIntExtra("goodsId", 0));
 
-        View unread = row(rv, 2).findViewById(R.id.home_msg_xitong_icon);
+        View unread = HomeTests.row(rv, 2).findViewById(R.id.home_msg_xitong_icon);
         assertEquals(View.VISIBLE, unread.getVisibility());
-        row(rv, 2).performClick();
-        waitFor(() -> read(2));
+        HomeTests.row(rv, 2).performClick();
+        waitFor(() -> HomeTests.read(2));
         assertEquals(View.GONE, unread.getVisibility());
     }
 
@@ -83,7 +69,7 @@ public class MessageScreensTest {
         a.getMViewModel().getMessageRead(103);
         HomeTests.idle();
         waitFor(() -> "消息不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertFalse(read(103));
+        assertFalse(HomeTests.read(103));
     }
 
     @Test
@@ -93,7 +79,7 @@ public class MessageScreensTest {
         Intent i = new Intent().putExtra("one", list);
         PushMessageXitongActivity a = Robolectric.buildActivity(PushMessageXitongActivity.class, i).setup().get();
         RecyclerView rv = a.findViewById(R.id.msg_rly);
-        View v = row(rv, 0);
+        View v = HomeTests.row(rv, 0);
         assertEquals("发货通知", ((TextView) v.findViewById(R.id.message_title)).getText().toString());
         assertEquals("2023-12-19 10:00", ((TextView) v.findViewById(R.id.tv_date)).getText().toString());
         assertNotNull(v.findViewById(R.id.home_msg_fahuo_img));
