@@ -110,7 +110,7 @@ public class StoreActivityTest {
         View empty = fresh.getMBinding().getRoot().findViewById(R.id.empty_layout);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         BaseKTFragment<?, ?> all = tab(a, AllGoodsFragment.class);
-        assertEquals(goodsOf(4).size(), shown(all));
+        waitFor(() -> shown(all) == goodsOf(4).size());
         assertEquals(View.GONE, all.getMBinding().getRoot().findViewById(R.id.empty_layout).getVisibility());
     }
 
