@@ -1,5 +1,6 @@
 package com.torsavel.kt.ui.splash;
 
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -125,27 +126,21 @@ public class StartTest {
     }
 
     @Test
-    public void seasonalModelLoadsSeedGoods() throws Exception {
+    public void seasonalModelLoadsSeedGoods() {
         HomeDangQiModel model = new HomeDangQiModel();
         model.homeDangQiGoods("007");
-        for (int i = 0; i < 500 && model.getSuccessData().getValue() == null; i++) {
-            runFor(10);
-            Thread.sleep(10);
-        }
+        waitFor(() -> model.getSuccessData().getValue() != null);
         List<String> names = new ArrayList<>();
         for (HomeDangQi g : model.getSuccessData().getValue()) names.add(g.getName());
         assertEquals(seasonalSeedNames(), names);
     }
 
     @Test
-    public void seasonalScreenShowsSeedGoods() throws Exception {
+    public void seasonalScreenShowsSeedGoods() {
         DangqihaowuActivity screen = Robolectric.buildActivity(DangqihaowuActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.home_dq_rcy);
         HomeDangQiAdapter adapter = (HomeDangQiAdapter) list.getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().isEmpty(); i++) {
-            runFor(10);
-            Thread.sleep(10);
-        }
+        waitFor(() -> !adapter.getData().isEmpty());
         List<String> names = new ArrayList<>();
         for (HomeDangQi g : adapter.getData()) names.add(g.getName());
         assertEquals(seasonalSeedNames(), names);
