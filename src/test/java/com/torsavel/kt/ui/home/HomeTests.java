@@ -37,23 +37,15 @@ public final class HomeTests {
 
 
     public static void pullUp(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
-        listener(layout, "mLoadMoreListener", com.scwang.smart.refresh.layout.listener.OnLoadMoreListener.class).onLoadMore(layout);
+        waitFor(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        layout.autoLoadMore();
         idle();
     }
 
     public static void pullDown(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
-        listener(layout, "mRefreshListener", com.scwang.smart.refresh.layout.listener.OnRefreshListener.class).onRefresh(layout);
+        waitFor(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        layout.autoRefresh();
         idle();
-    }
-
-    private static <T> T listener(Object layout, String field, Class<T> type) {
-        try {
-            Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField(field);
-            f.setAccessible(true);
-            return type.cast(f.get(layout));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static final String STORE = "com.torsavel.kt.ui.store.StoreActivity";

@@ -12,17 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sdxxtop.base.BaseKTFragment;
 import com.torsavel.business.R;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
 import com.torsavel.kt.ui.goods.GoodsTestSupport;
+import com.torsavel.kt.ui.home.HomeTests;
 import com.torsavel.kt.ui.store.fragment.AllGoodsFragment;
 import com.torsavel.kt.ui.store.fragment.NewGoodsFragment;
 import com.torsavel.stub.backend.Store;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -70,7 +69,7 @@ public class StoreActivityTest {
     }
 
     @Test
-    public void showsTheShopAndItsGoodsPagedInTheAllTab() throws Exception {
+    public void showsTheShopAndItsGoodsPagedInTheAllTab() {
         StoreActivity a = open(1);
         int count = goodsOf(1).size();
         int sales = goodsOf(1).stream().mapToInt(g -> Integer.parseInt(Store.text(g, "sale_count"))).sum();
@@ -80,10 +79,10 @@ public class StoreActivityTest {
         BaseKTFragment<?, ?> all = tab(a, AllGoodsFragment.class);
         waitFor(() -> shown(all) == Math.min(10, count));
         SmartRefreshLayout smart = all.getMBinding().getRoot().findViewById(R.id.smart_layout);
-        Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        f.setAccessible(true);
-        ((OnLoadMoreListener) f.get(smart)).onLoadMore(smart);
+        HomeTests.pullUp(smart);
         waitFor(() -> shown(all) == Math.min(20, count));
+        HomeTests.pullUp(smart);
+        waitFor(() -> shown(all) == Math.min(30, count));
 
         tap(GoodsTestSupport.row(list(all), 0).findViewById(R.id.store_layout));
         Intent next = shadowOf(a).getNextStartedActivity();
