@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * SHELL (mine area) of JChat's ToastUtil, which the first commit uses but does not hold: a short
+ * Stand-in for JChat's ToastUtil, which the app's IM code uses and no registry serves: a short
  * toast.
  */
 public class ToastUtil {

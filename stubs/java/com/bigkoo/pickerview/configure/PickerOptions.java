@@ -12,10 +12,6 @@ import java.util.Calendar;
  * served): the options the app sets on a time picker.
  */
 public class PickerOptions {
-    public static final int TYPE_PICKER_OPTIONS = 1;
-    public static final int TYPE_PICKER_TIME = 2;
-
-    public final int buildType;
     public Context context;
     public ViewGroup decorView;
     public boolean isDialog;
@@ -29,6 +25,5 @@ public class PickerOptions {
     public OnTimeSelectChangeListener timeSelectChangeListener;
 
     public PickerOptions(int buildType) {
-        this.buildType = buildType;
     }
 }

@@ -99,16 +99,4 @@ public class TimePickerView {
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
-
-    public boolean isShowing() {
-        return mRoot.getParent() != null;
-    }
-
-    public void dismiss() {
-        if (mPickerOptions.decorView != null) mPickerOptions.decorView.removeView(mRoot);
-    }
-
-    public NumberPicker[] getWheels() {
-        return new NumberPicker[]{mYear, mMonth, mDay};
-    }
 }

@@ -34,10 +34,6 @@ public class Sku {
         return stockQuantity;
     }
 
-    public boolean isInStock() {
-        return stockQuantity > 0;
-    }
-
     public float getSellingPrice() {
         return sellingPrice;
     }

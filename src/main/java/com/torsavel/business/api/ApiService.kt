@@ -6,10 +6,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface ApiService {
-    // region mine
     @FormUrlEncoded
     @POST("api/user/commitInfo")
     suspend fun commitInfo(@Field("data") data: String): BaseResponse<Any?>
-
-    // endregion mine
 }

@@ -369,7 +369,6 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 sendTimeVisibility = ((vmOrderInfoSendTimeNull) ? (8) : (0));
                 createTimeVisibility = ((vmOrderInfoCreateTimeNull) ? (8) : (0));
                 remarkLayoutVisibility = ((vmOrderInfoRemarkEmpty) ? (8) : (0));
-                // province + city + county (the field "country") + detail
                 addressText = vmOrderInfoAddressProvince + vmOrderInfoAddressCity + vmOrderInfoAddressCountry + vmOrderInfoAddressDetail;
         }
         // Views are written only when a mask bit is set; otherwise they keep their last values.

@@ -69,10 +69,6 @@ final class ChatRoomStore {
         return entered.remove(roomId);
     }
 
-    static synchronized boolean isIn(long roomId) {
-        return entered.contains(roomId);
-    }
-
     static synchronized void send(Message message) {
         long roomId = message.getTargetRoomId();
         List<Message> all = rooms.get(roomId);

@@ -25,15 +25,8 @@ public class JMessageClient {
         ChatRoomStore.reset();
     }
 
-    private static java.io.File avatar;
-
     public static void updateUserAvatar(java.io.File file, cn.jpush.im.api.BasicCallback callback) {
         boolean ok = file != null && file.isFile();
-        if (ok) avatar = file;
         callback.gotResult(ok ? 0 : 871102, ok ? "ok" : "avatar file missing");
-    }
-
-    public static java.io.File getMyAvatarFile() {
-        return avatar;
     }
 }

@@ -24,6 +24,8 @@ import com.torsavel.kt.ui.home.activity.HomeHaoKefyActivity
 import com.torsavel.kt.ui.home.activity.HomeJingXuanActivity
 import com.torsavel.kt.ui.home.activity.HomeJkclassroomActivity
 import com.torsavel.kt.ui.home.activity.HomeJkfyActivity
+import com.torsavel.kt.ui.home.activity.HomeMessagePushActivity
+import com.torsavel.kt.ui.home.activity.HomePinpaiActivity
 import com.torsavel.kt.ui.home.activity.HomeSousuoActivity
 import com.torsavel.kt.ui.poster.PosterActivity
 import com.youth.banner.Banner
@@ -32,20 +34,21 @@ import jiguang.chat.activity.ConversationListActivity
 class HomeFragment : Fragment() {
 
     fun entries(): List<Entry> = listOf(
-        // region base
         Entry("当季好物", DangqihaowuActivity::class.java),
-        // endregion base
-        // region goods
-        Entry("鲜果时光旗舰店", com.torsavel.kt.ui.store.StoreActivity::class.java) { it.putExtra("shopId", 1) },
-        Entry("处方药", com.torsavel.kt.ui.goods.GoodsDetailActivity::class.java) { it.putExtra("goodsId", 301) },
-        // endregion goods
-        // region home
-        *homeEntries().toTypedArray(),
-        // endregion home
-        // region order
-        // endregion order
-        // region mine
-        // endregion mine
+        Entry("搜索商品", HomeSousuoActivity::class.java),
+        Entry("消息中心", HomeMessagePushActivity::class.java),
+        Entry("水果生鲜", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 1) },
+        Entry("粮油米面", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 2) },
+        Entry("医疗防护", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 3) },
+        Entry("高佣推荐", HomeGaoyongActivity::class.java),
+        Entry("精选推荐", HomeJingXuanActivity::class.java),
+        Entry("健康防疫", HomeJkfyActivity::class.java),
+        Entry("好客推荐", HomeHaoKefyActivity::class.java),
+        Entry("品牌推荐", HomePinpaiActivity::class.java),
+        Entry("品牌商家", HomeDianpuListActivity::class.java),
+        Entry("健康课堂", HomeJkclassroomActivity::class.java),
+        Entry("分享海报", PosterActivity::class.java),
+        Entry("消息会话", ConversationListActivity::class.java)
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -54,34 +57,7 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addEntries(requireContext(), view.findViewById<LinearLayout>(R.id.home_entries), entries())
-        // region home
         showBannerAndAdvert(view, savedInstanceState == null)
-        // endregion home
-    }
-
-    // region home
-    private fun homeEntries(): List<Entry> = listOfNotNull(
-        Entry("搜索商品", HomeSousuoActivity::class.java),
-        screen("消息中心", "com.torsavel.kt.ui.home.activity.HomeMessagePushActivity"),
-        Entry("水果生鲜", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 1) },
-        Entry("粮油米面", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 2) },
-        Entry("医疗防护", GoodsFLSousuoActivity::class.java) { it.putExtra("categroyId", 3) },
-        Entry("高佣推荐", HomeGaoyongActivity::class.java),
-        Entry("精选推荐", HomeJingXuanActivity::class.java),
-        Entry("健康防疫", HomeJkfyActivity::class.java),
-        Entry("好客推荐", HomeHaoKefyActivity::class.java),
-        screen("品牌推荐", "com.torsavel.kt.ui.home.activity.HomePinpaiActivity"),
-        Entry("品牌商家", HomeDianpuListActivity::class.java),
-        Entry("健康课堂", HomeJkclassroomActivity::class.java),
-        Entry("分享海报", PosterActivity::class.java),
-        Entry("消息会话", ConversationListActivity::class.java)
-    )
-
-    @Suppress("UNCHECKED_CAST")
-    private fun screen(label: String, className: String): Entry? = try {
-        Entry(label, Class.forName(className) as Class<out android.app.Activity>)
-    } catch (e: ClassNotFoundException) {
-        null
     }
 
     private fun showBannerAndAdvert(view: View, showAdvert: Boolean) {
@@ -113,5 +89,4 @@ class HomeFragment : Fragment() {
             startActivity(android.content.Intent(requireContext(), HomeBannerWebActivity::class.java).putExtra("url", data.page_url))
         }
     }
-    // endregion home
 }

@@ -13,19 +13,10 @@ import com.torsavel.kt.fragment.addEntries
 class MineFragment : Fragment() {
 
     fun entries(): List<Entry> = listOf(
-        // region base
-        // endregion base
-        // region goods
         Entry("我的处方", com.torsavel.kt.ui.prescribe.PrescribeActivity::class.java),
-        // endregion goods
-        // region home
-        // endregion home
-        // region order
         Entry("我的订单", com.torsavel.kt.ui.mine.order.AllOrderActivity::class.java),
         Entry("退款/售后", com.torsavel.kt.ui.mine.order.AfterSaleActivity::class.java),
         Entry("收货地址", com.torsavel.kt.ui.address.AddressListActivity::class.java) { it.putExtra("isMine", true) },
-        // endregion order
-        // region mine
         Entry("登录", com.torsavel.kt.ui.userlogin.LoginActivity::class.java),
         Entry("我的收益", com.torsavel.kt.ui.mine.mine_vip.MySyActivity::class.java),
         Entry("收益明细", com.torsavel.kt.ui.mine.mine_vip.MyIncomeActivity::class.java),
@@ -36,7 +27,6 @@ class MineFragment : Fragment() {
         Entry("分销", com.torsavel.kt.ui.mine.FenxiaoActivity::class.java),
         Entry("提现", com.torsavel.kt.ui.tx.TxActivity::class.java),
         Entry("设置", com.torsavel.kt.ui.setting.SettingActivity::class.java),
-        // endregion mine
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -84,7 +84,6 @@ public class ShareDialog extends Dialog {
         String msgTitle = title;
         // Link is built from pid, e.g. pid 25 gives "...share_recipel_goods?pid=25".
         String url = "http://shop.example/syapp/share_recipel_goods?pid=" + pid;
-        // The thumbnail is fetched, so it comes from the app's own server.
         ShareUtil.shareWeb(context, url, msgTitle, null, Constant.BASE_URL + "/web/img/4picture2020051214573336.png", type);
     }
 

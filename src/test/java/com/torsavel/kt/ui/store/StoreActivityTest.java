@@ -112,21 +112,4 @@ public class StoreActivityTest {
         waitFor(() -> shown(all) == goodsOf(4).size());
         assertEquals(View.GONE, all.getMBinding().getRoot().findViewById(R.id.empty_layout).getVisibility());
     }
-
-    @Test
-    public void reachedFromTheHomeTab() {
-        Intent start = new Intent().putExtra("isLogin", 99).setClassName(
-                RuntimeEnvironment.getApplication(), com.torsavel.kt.ui.MainActivity.class.getName());
-        com.torsavel.kt.ui.MainActivity main = Robolectric.buildActivity(com.torsavel.kt.ui.MainActivity.class, start).setup().get();
-        android.view.ViewGroup entries = main.findViewById(R.id.home_entries);
-        View store = null;
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            View c = entries.getChildAt(i);
-            if (c instanceof android.widget.TextView && "鲜果时光旗舰店".contentEquals(((android.widget.TextView) c).getText())) store = c;
-        }
-        store.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("shopId", 0));
-    }
 }

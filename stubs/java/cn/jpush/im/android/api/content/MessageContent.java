@@ -26,12 +26,4 @@ public abstract class MessageContent {
     public void setNumberExtra(String key, Number value) {
         numberExtras.put(key, value);
     }
-
-    public String getStringExtra(String key) {
-        return stringExtras.get(key);
-    }
-
-    public Number getNumberExtra(String key) {
-        return numberExtras.get(key);
-    }
 }

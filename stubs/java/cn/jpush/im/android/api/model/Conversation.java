@@ -17,10 +17,6 @@ public class Conversation {
         return new Conversation(roomId);
     }
 
-    public String getTargetId() {
-        return String.valueOf(roomId);
-    }
-
     public Message createSendMessage(MessageContent content) {
         return new Message(roomId, content);
     }

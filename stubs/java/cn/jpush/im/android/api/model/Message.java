@@ -12,7 +12,6 @@ public class Message {
     private final int id;
     private final long targetRoomId;
     private final MessageContent content;
-    private final long createTime;
 
     Message(long targetRoomId, MessageContent content) {
         synchronized (Message.class) {
@@ -20,7 +19,6 @@ public class Message {
         }
         this.targetRoomId = targetRoomId;
         this.content = content;
-        this.createTime = System.currentTimeMillis();
     }
 
     public int getId() {
@@ -31,15 +29,7 @@ public class Message {
         return content;
     }
 
-    public String getTargetID() {
-        return String.valueOf(targetRoomId);
-    }
-
     public long getTargetRoomId() {
         return targetRoomId;
-    }
-
-    public long getCreateTime() {
-        return createTime;
     }
 }

@@ -62,8 +62,7 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
         roomID = getIntent().getStringExtra("roomId");
         chatId = getIntent().getStringExtra("chatId");
 
-        // The viewer name and token come from values stored through SpUtil. The player page is the
-        // backend's (runs and tests have no outside video host).
+        // The viewer name and token come from values stored through SpUtil.
         getMBinding().webView.loadUrl(Constant.BASE_URL + "/web/home/live.html?roomid=" + roomID + "&userid=YOUR_CSSL_USER_ID&autoLogin=true&viewername=" + SpUtil.getString("user_numbei") + "&viewertoken=" + SpUtil.getString("token") + "&templatetype=3");
         liveGoodsDialog = new LiveGoodsDialog(this);
         liveGoodsDialog.setOnClickListener(this);

@@ -49,7 +49,6 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         holder.mMsgTitle.setText(mMessageList.get(position).getTitle());
         holder.mMsgContent.setText(mMessageList.get(position).getContent());
         holder.tvDate.setText(mMessageList.get(position).getData_time());
-        // The icon is a web address, which setImageURI cannot open; Glide loads it.
         holder.imgFahuo.loadImage(messageIcon);
 
     }

@@ -83,8 +83,6 @@ public class IntegralOrderActivity extends BaseKTActivity<ActivityIntegralOrderB
         getMBinding().getVm().getData().observe(this, new Observer<GoodsDetailBean>() {
             @Override
             public void onChanged(GoodsDetailBean goodsDetailBean) {
-                // The default address is shown and its id kept, so the exchange goes there unless
-                // another address is picked in onActivityResult.
                 if (goodsDetailBean != null && goodsDetailBean.getAddress() != null) {
                     addressId = goodsDetailBean.getAddress().getId();
                     getMBinding().userName.setText(goodsDetailBean.getAddress().getName());

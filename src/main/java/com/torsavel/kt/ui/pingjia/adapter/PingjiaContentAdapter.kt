@@ -16,7 +16,6 @@ import kotlinx.android.synthetic.main.item_pingjia_content_view.view.*
 class PingjiaContentAdapter :
     BaseQuickAdapter<ContentBean, BaseViewHolder>(R.layout.item_pingjia_content_view) {
     override fun convert(holder: BaseViewHolder, item: ContentBean) {
-        if (item == null) return
         // The image grid, four per row, is set up only when the comment has at least one image.
         if (item.comment_img != null && item.comment_img.isNotEmpty()) {
             val list = item.comment_img as ArrayList<CommentImg?>

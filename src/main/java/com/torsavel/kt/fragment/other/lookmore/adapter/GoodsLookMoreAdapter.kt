@@ -10,8 +10,6 @@ import com.study.glidemodel.GlideImageView
 //商品推荐适配器
 class GoodsLookMoreAdapter : BaseQuickAdapter<ReecommendGood, BaseViewHolder>(R.layout.item_goods_look_more) {
     override fun convert(holder: BaseViewHolder, item: ReecommendGood) {
-        // A null item leaves the row's views unchanged.
-        if (item == null) return
 
         holder.itemView.apply {
             // Falls back to an empty string when the image or its url is missing, so loadImage

@@ -70,7 +70,7 @@ public class CollectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
             }
             goodsMoney.setText("赚" + good.getDealer());
             // is_show of 1 shows the row normally. Any other value shows the lock and out-of-stock
-            // labels, dims the image and hides constraintLayout2 (on sale resets the alpha of a recycled row).
+            // labels, dims the image and hides constraintLayout2.
             if (good.is_show() == 1) {
                 lock.setVisibility(View.GONE);
                 imageView.setAlpha(1f);
