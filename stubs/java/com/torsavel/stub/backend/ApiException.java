@@ -1,6 +1,9 @@
 package com.torsavel.stub.backend;
 
-/** Thrown by a handler to answer {"code": code, "msg": msg, "data": null}. */
+/**
+ * Part of the backend replacement: thrown by a handler to answer
+ * {"code": code, "msg": msg, "data": null}.
+ */
 public class ApiException extends Exception {
     private static final long serialVersionUID = 1L;
     public final String code;

@@ -4,8 +4,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Reads request parameters the way the app sends them: Params turns values into JSON numbers,
- * strings or booleans, and plain form fields are always strings, so each reader accepts both.
+ * Part of the backend replacement: reads request parameters the way the app sends them: Params
+ * turns values into JSON numbers, strings or booleans, and plain form fields are always strings,
+ * so each reader accepts both.
  */
 public final class Args {
     private Args() { }

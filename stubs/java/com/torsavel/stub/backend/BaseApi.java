@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-/** Endpoints of the base area (issue 3): the seasonal goods list. Seed: backend/seed/base.json. */
+/** Endpoints of the base area: the seasonal goods list. Seed: backend/seed/base.json. */
 public final class BaseApi {
     private BaseApi() { }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the goods area (issues 4, 5, 10): goods detail, SKUs, collect, share code, the
+ * Endpoints of the goods area: goods detail, SKUs, collect, share code, the
  * store page, and prescriptions (处方). Seed: backend/seed/goods.json — extra fields of table
  * "goods" (intro, tag, label, spec_keys, is_new, is_recommend, is_recipel, tags), tables
  * "specs" (one row per SKU: gid, attrs = its value per spec key, value, price, sale_price,

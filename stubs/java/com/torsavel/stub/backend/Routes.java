@@ -3,7 +3,7 @@ package com.torsavel.stub.backend;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** The endpoint table: method path ("goods/dangQi", i.e. /api/goods/dangQi) to handler. */
+/** Part of the backend replacement, the endpoint table: method path ("goods/dangQi", i.e. /api/goods/dangQi) to handler. */
 public final class Routes {
     final Map<String, Handler> handlers = new TreeMap<>();
 
