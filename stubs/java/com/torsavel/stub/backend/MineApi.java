@@ -187,25 +187,35 @@ public final class MineApi {
         JsonObject item = s.requireById("integral_goods", Args.requireInt(p, "id"), "礼品不存在");
         int addressId = Args.integer(p, "address_id", Args.integer(p, "addressId", 0));
         if (addressId <= 0) throw ApiException.bad("请选择收货地址");
+        JsonObject address = OrderApi.userAddress(s, user, addressId);
         int cost = Args.integer(item, "integral", 0);
         int have = Args.integer(user, "integral", 0);
         if (have < cost) throw ApiException.bad("您的积分不足");
         if (Args.integer(item, "stock", 1) <= 0) throw ApiException.bad("礼品已兑完");
+        JsonObject line = new JsonObject();
+        line.addProperty("gid", Args.integer(item, "gid", 0));
+        JsonObject q = new JsonObject();
+        q.add("goods", new JsonArray());
+        q.getAsJsonArray("goods").add(line);
+        List<JsonObject> lines = OrderApi.lines(q, s);
+        lines.get(0).addProperty("price", 0);
+        lines.get(0).addProperty("cash_back", 0);
         user.addProperty("integral", have - cost);
         if (item.has("stock")) item.addProperty("stock", Args.integer(item, "stock", 1) - 1);
-        JsonObject order = new JsonObject();
-        order.addProperty("user_id", user.get("id").getAsInt());
-        order.addProperty("integral_goods_id", item.get("id").getAsInt());
-        order.addProperty("address_id", addressId);
+        JsonObject order = OrderApi.newOrder(s, user, address, lines, 0, 0, "");
+        order.addProperty("status", OrderApi.PAID);
+        order.addProperty("pay_time", Store.now());
         order.addProperty("integral", cost);
-        order.addProperty("create_time", Store.now());
-        s.insert("integral_orders", order);
         return null;
     }
 
     static Object myCoupons(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
-        List<JsonObject> rows = Store.where(s.rows("coupons"), Store.eq("user_id", user.get("id").getAsInt()));
+        List<JsonObject> rows = Store.where(s.rows("coupons"), Store.eq("user_id", user.get("id").getAsInt()).and(c -> !c.has("order_num")));
+        if (Args.has(p, "goods")) {
+            List<JsonObject> lines = OrderApi.lines(p, s);
+            rows = Store.where(rows, c -> OrderApi.couponApplies(c, lines));
+        }
         return Store.page(rows, Args.integer(p, "page", 0), PAGE);
     }
 

@@ -229,12 +229,34 @@ public final class OrderApi {
         return userOrder(s, s.requireUser(p), Args.require(p, "order_num"));
     }
 
+    static boolean couponApplies(JsonObject coupon, List<JsonObject> lines) {
+        String today = Store.now().substring(0, 10);
+        double sum = 0;
+        for (JsonObject l : lines) {
+            if (Store.holds("goods_ids", intOf(l, "gid")).test(coupon)) sum += num(l, "price") * intOf(l, "number");
+        }
+        return !coupon.has("order_num") && num(coupon, "price") > 0 && sum >= Math.max(num(coupon, "full_price"), num(coupon, "price"))
+                && Store.text(coupon, "start_time").compareTo(today) <= 0 && Store.text(coupon, "end_time").compareTo(today) >= 0;
+    }
+
     static Object commitOrder(JsonObject p, Store s) throws ApiException {
         JsonObject user = s.requireUser(p);
         JsonObject address = userAddress(s, user, Args.requireInt(p, "address_id"));
         List<JsonObject> lines = lines(p, s);
+        JsonObject coupon = null;
+        if (Args.integer(p, "coupon_id", 0) != 0) {
+            coupon = s.byId("coupons", Args.integer(p, "coupon_id", 0));
+            if (coupon == null || intOf(coupon, "user_id") != uid(user) || !couponApplies(coupon, lines)) throw ApiException.bad("优惠券不可用");
+        }
+        JsonObject order = newOrder(s, user, address, lines, freightFor(s, goodsTotal(lines)),
+                coupon == null ? 0 : intOf(coupon, "price"), Args.str(p, "remark", ""));
+        if (coupon != null) coupon.addProperty("order_num", Store.text(order, "order_num"));
+        return payBefore(order);
+    }
+
+    static JsonObject newOrder(Store s, JsonObject user, JsonObject address, List<JsonObject> lines, double freight,
+            int couponPrice, String remark) {
         double total = goodsTotal(lines);
-        double freight = freightFor(s, total);
         double commission = 0;
         JsonArray goods = new JsonArray();
         for (JsonObject l : lines) {
@@ -253,11 +275,11 @@ public final class OrderApi {
         order.add("goods", goods);
         order.addProperty("total_amount", total);
         order.addProperty("freight", freight);
-        order.addProperty("coupon_price", 0);
+        order.addProperty("coupon_price", couponPrice);
         order.addProperty("commission", String.format("%.2f", money(commission)));
-        order.addProperty("pay_amount", money(total + freight));
+        order.addProperty("pay_amount", money(total + freight - couponPrice));
         order.add("address", addressSnapshot(s, address));
-        order.addProperty("remark", Args.str(p, "remark", ""));
+        order.addProperty("remark", remark);
         order.addProperty("create_time", Store.now());
         order.add("pay_time", null);
         order.add("send_time", null);
@@ -266,7 +288,7 @@ public final class OrderApi {
         order.addProperty("delay_used", false);
         order.addProperty("address_changed", 0);
         s.insert("orders", order);
-        return payBefore(order);
+        return order;
     }
 
     static JsonObject payBefore(JsonObject order) {

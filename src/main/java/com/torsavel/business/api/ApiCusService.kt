@@ -262,7 +262,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/user/getSyData")
-    suspend fun getSyData(@Field("data") data: String): BaseResponse<Any?>
+    suspend fun getSyData(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.mine.bean.SyDataBean>
 
     @FormUrlEncoded
     @POST("api/user/getInviteCode")

@@ -3,6 +3,7 @@ package com.torsavel.kt.ui.order
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sdxxtop.base.BaseKTActivity
 import com.sdxxtop.base.utils.UIUtils
@@ -10,6 +11,8 @@ import com.torsavel.business.R
 import com.torsavel.business.databinding.ActivityAffirmOrderBinding
 import com.torsavel.kt.ui.address.AddressListActivity
 import com.torsavel.kt.ui.address.bean.AreaListBean
+import com.torsavel.kt.ui.mine.adapter.YhqAdapter
+import com.torsavel.kt.ui.mine.bean.YhqBean
 import com.torsavel.kt.ui.mine.order.OrderDetailActivity
 import com.torsavel.kt.ui.order.adapter.AffirmGoodsAdapter
 import com.torsavel.kt.ui.order.adapter.Arith
@@ -22,6 +25,7 @@ class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrd
     private val adapter = AffirmGoodsAdapter()
     private var payAmount = 0.0
     private var orderNum = ""
+    private var yhq: YhqBean? = null
 
     override fun layoutId() = R.layout.activity_affirm_order
 
@@ -51,6 +55,7 @@ class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrd
             showTotals()
         }
         mViewModel.yfData.observe(this) { showTotals() }
+        mViewModel.yhqData.observe(this) { mBinding.tvYuq.text = if (it.isEmpty()) "暂无可用" else "${it.size}张可用" }
         mViewModel.areaBean.observe(this) { mBinding.tvAdsStr.text = it.fullAddress() }
         mViewModel.orderPayBefore.observe(this) {
             orderNum = it.order_num
@@ -74,13 +79,14 @@ class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrd
         }
         mViewModel.loadGoods(lines)
         mViewModel.loadDefaultAddress(lines)
+        mViewModel.loadYhq(lines)
     }
 
     private fun showTotals() {
         val goods = goodsTotal(mViewModel.goodsData.value ?: emptyList())
         val cashBack = (mViewModel.goodsData.value ?: emptyList())
             .fold(0.0) { sum, g -> Arith.add(sum.toString(), Arith.mul(g.cash_back.toDouble(), g.number.toDouble()).toString()) }
-        val total = Arith.add(goods.toString(), (mViewModel.yfData.value ?: 0f).toString())
+        val total = Arith.sub(Arith.add(goods.toString(), (mViewModel.yfData.value ?: 0f).toString()), yhq?.price?.toDouble() ?: 0.0)
         mBinding.tvPrice.text = "¥" + money(goods)
         mBinding.tvFanTx.text = "¥" + money(cashBack)
         mBinding.tvTotalPrice.text = money(total)
@@ -90,9 +96,23 @@ class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrd
         when (v.id) {
             R.id.adsLayout -> startActivityForResult(
                 Intent(this, AddressListActivity::class.java).putExtra("isMine", false), REQUEST_ADDRESS)
-            R.id.yhqLayout -> UIUtils.showToast("暂无可用优惠券")
-            R.id.tvCommotOrder -> mViewModel.commitOrder(lines, "")
+            R.id.yhqLayout -> chooseYhq()
+            R.id.tvCommotOrder -> mViewModel.commitOrder(lines, "", yhq?.id ?: 0)
         }
+    }
+
+    private fun chooseYhq() {
+        val list = mViewModel.yhqData.value ?: emptyList()
+        if (list.isEmpty()) {
+            UIUtils.showToast("暂无可用优惠券")
+            return
+        }
+        val names = list.map { it.name + " " + YhqAdapter.tagText(it) } + "不使用优惠券"
+        AlertDialog.Builder(this).setTitle("选择优惠券").setItems(names.toTypedArray()) { _, which ->
+            yhq = list.getOrNull(which)
+            mBinding.tvYuq.text = yhq?.let { YhqAdapter.tagText(it) } ?: "${list.size}张可用"
+            showTotals()
+        }.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,11 +16,15 @@ import com.torsavel.business.R;
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.MainActivity;
+import com.torsavel.kt.ui.home.HomeTests;
 import com.torsavel.kt.ui.mine.mine_vip.CollectActivity;
 import com.torsavel.kt.ui.mine.mine_vip.ExchangeSuccessActivity;
 import com.torsavel.kt.ui.mine.mine_vip.IntegralGoodsDetailActivity;
 import com.torsavel.kt.ui.mine.mine_vip.IntegralOrderActivity;
 import com.torsavel.kt.ui.mine.mine_vip.PointsShopActivity;
+import com.torsavel.kt.ui.mine.order.AllOrderActivity;
+import com.torsavel.kt.ui.mine.order.OrderListTest;
+import com.torsavel.kt.ui.mine.order.fragment.OrderListFragment;
 import com.torsavel.kt.ui.setting.SettingActivity;
 import com.torsavel.kt.ui.userlogin.LoginActivity;
 
@@ -61,6 +66,10 @@ public class MineBindingScreensTest {
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
+        HomeTests.pullUp(activity.findViewById(R.id.smartLayout));
+        waitFor(() -> activity.getMViewModel().getCollectData().getValue().isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.smartLayout).getVisibility());
+        assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_button).performClick();
@@ -104,5 +113,11 @@ public class MineBindingScreensTest {
         ExchangeSuccessActivity done = Robolectric.buildActivity(ExchangeSuccessActivity.class).setup().get();
         done.findViewById(R.id.back_home_tv).performClick();
         assertTrue(order.isFinishing() && detail.isFinishing() && done.isFinishing());
+        ExchangeSuccessActivity look = Robolectric.buildActivity(ExchangeSuccessActivity.class).setup().get();
+        look.findViewById(R.id.look_comment).performClick();
+        AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, shadowOf(look).getNextStartedActivity()).setup().get();
+        OrderListFragment toShip = OrderListTest.page(orders, 1);
+        waitFor(() -> toShip.adapter.getData().size() == 2);
+        assertEquals(1, toShip.adapter.getData().get(0).getGoods().get(0).getGid());
     }
 }

@@ -2,18 +2,24 @@ package com.torsavel.kt.ui.mine;
 
 import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.torsavel.business.R;
 import com.torsavel.business.network.SpUtil;
+import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.MainActivity;
 import com.torsavel.kt.ui.WebActivity;
 import com.torsavel.kt.ui.mine.mine_vip.ChoseDateFragment;
@@ -23,6 +29,7 @@ import com.torsavel.kt.ui.myview.MyExpandableListView;
 import com.torsavel.kt.ui.setting.ZhuXiaoActivity;
 import com.torsavel.kt.ui.setting.ZhuXiaoFHActivity;
 import com.torsavel.kt.ui.userlogin.dialog.AgreementDialog;
+import com.torsavel.stub.backend.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +59,23 @@ public class MineScreensTest {
         assertEquals("加入购物车", ShadowToast.getTextOfLatestToast());
     }
 
+    private static void earnToday(String amount) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", 1);
+        row.addProperty("order_num", "T" + amount);
+        row.addProperty("amount", amount);
+        row.addProperty("time", Store.now());
+        TestBackend.store().insert("earnings", row);
+    }
+
     @Test
-    public void earningsShowFifteenRowsOfThreeFigures() {
+    public void earningsShowTheTotalsAndFifteenRowsOfThreeFigures() {
         MineTesting.loggedIn();
+        earnToday("1.50");
         MySyActivity activity = Robolectric.buildActivity(MySyActivity.class).setup().get();
+        TextView month = activity.findViewById(R.id.tvMonthPrice);
+        waitFor(() -> "本月收益：1.50".equals(month.getText().toString()));
+        assertEquals("累计收益（元）\n28.37", ((TextView) activity.findViewById(R.id.tvTopTx)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(15, list.getAdapter().getItemCount());
@@ -69,6 +89,9 @@ public class MineScreensTest {
         MyIncomeActivity activity = c.get();
         TextView total = activity.findViewById(R.id.income_total_amount_tv);
         waitFor(() -> "26.87".equals(total.getText().toString()));
+        for (TextView t : new TextView[]{activity.findViewById(R.id.income_chose_tv), total}) {
+            assertNotEquals(t.getCurrentTextColor(), ((ColorDrawable) ((View) t.getParent()).getBackground()).getColor());
+        }
         MyExpandableListView list = activity.findViewById(R.id.income_data_list);
         assertEquals(2, list.getExpandableListAdapter().getGroupCount());
 
@@ -83,6 +106,25 @@ public class MineScreensTest {
         bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_END_KEY, "2020-08-01");
         c.newIntent(new Intent().putExtras(bundle));
         waitFor(() -> "8.97".equals(total.getText().toString()));
+    }
+
+    @Test
+    public void customRangeLeftAsShownCountsItsFirstDay() {
+        MineTesting.loggedIn();
+        earnToday("1.50");
+        ActivityController<MyIncomeActivity> c = Robolectric.buildActivity(MyIncomeActivity.class).setup();
+        MyIncomeActivity activity = c.get();
+        TextView total = activity.findViewById(R.id.income_total_amount_tv);
+        waitFor(() -> "28.37".equals(total.getText().toString()));
+        activity.findViewById(R.id.income_chose_tv).performClick();
+        Dialog[] dialog = new Dialog[1];
+        waitFor(() -> (dialog[0] = ((ChoseDateFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ChoseDateFragment")).getDialog()) != null);
+        dialog[0].findViewById(R.id.chose_date_custom_select_layout).performClick();
+        dialog[0].findViewById(R.id.chose_date_custom_start_tv).performClick();
+        dialog[0].findViewById(R.id.chose_date_make_sure_tv).performClick();
+        c.newIntent(shadowOf(activity).getNextStartedActivity());
+        waitFor(() -> "1.50".equals(total.getText().toString()));
     }
 
     @Test

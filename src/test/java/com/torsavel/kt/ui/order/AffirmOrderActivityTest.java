@@ -8,7 +8,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
 import com.torsavel.business.databinding.ActivityAffirmOrderBinding;
+import com.torsavel.business.testing.TestBackend;
 import com.torsavel.business.wxapi.WXPayEntryActivity;
 import com.torsavel.kt.ui.mine.order.OrderDetailActivity;
 
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AffirmOrderActivityTest {
@@ -58,5 +63,23 @@ public class AffirmOrderActivityTest {
         Robolectric.buildActivity(WXPayEntryActivity.class, OrderTestSupport.wxPayResult(prepayId, orderNum, -2)).setup();
         assertEquals(OrderDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(0, status(orderNum));
+    }
+
+    @Test
+    public void chosenCouponComesOffThePaymentAndIsUsedByTheOrder() {
+        Intent intent = new Intent(app(), AffirmOrderActivity.class).putExtra("goodsId", 1).putExtra("specId", 12).putExtra("number", 3);
+        ActivityAffirmOrderBinding b = Robolectric.buildActivity(AffirmOrderActivity.class, intent).setup().get().getMBinding();
+        waitFor("totals, address and coupons", () -> b.tvTotalPrice.getText().toString().equals("216.00")
+                && b.tvName.getText().toString().equals("小李") && b.tvYuq.getText().toString().equals("1张可用"));
+        b.yhqLayout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals("满99减10", b.tvYuq.getText().toString());
+        assertEquals("206.00", b.tvTotalPrice.getText().toString());
+        b.tvCommotOrder.performClick();
+        String orderNum = nextStarted().getStringExtra("order_num");
+        JsonObject order = OrderTestSupport.order(orderNum);
+        assertEquals(10, order.get("coupon_price").getAsInt());
+        assertEquals(206.0, order.get("pay_amount").getAsDouble(), 0.001);
+        assertEquals(orderNum, TestBackend.store().byId("coupons", 1).get("order_num").getAsString());
     }
 }

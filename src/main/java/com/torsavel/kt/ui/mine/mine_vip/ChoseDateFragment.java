@@ -157,15 +157,15 @@ public class ChoseDateFragment extends DialogFragment {
                     bundle.putString(BUNDLE_CHOSE_DATE_MONTH_KEY, mCustomQuickStr);
                 } else {
                     if (TextUtils.isEmpty(mStartDateStr) || TextUtils.isEmpty(mEndDateStr)) {
-                        // With no picked days, the shown text is used and "年" and "月" become
-                        // dashes. Only the start text is checked for emptiness.
+                        // With no picked days, the shown text is used: "年" and "月" become dashes
+                        // and "日" is dropped. Only the start text is checked for emptiness.
                         mStartDateStr = mCustomStartTv.getText().toString();
                         mEndDateStr = mCustomEndTv.getText().toString();
                         if (!TextUtils.isEmpty(mStartDateStr)) {
                             mStartDateStr = mStartDateStr.replace("年", "-");
-                            mStartDateStr = mStartDateStr.replace("月", "-");
+                            mStartDateStr = mStartDateStr.replace("月", "-").replace("日", "");
                             mEndDateStr = mEndDateStr.replace("年", "-");
-                            mEndDateStr = mEndDateStr.replace("月", "-");
+                            mEndDateStr = mEndDateStr.replace("月", "-").replace("日", "");
                         }
                     }
                     // If the end is before the start, a toast is shown and the dialog stays open.

@@ -45,7 +45,7 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
                         adapter.addData(list)
                     }
                     adapter.notifyDataSetChanged()
-                } else {
+                } else if (page == 0) {
                     empty_layout.visibility = View.VISIBLE
                     titleView.tvRight.visibility = View.GONE
                     smartLayout.visibility = View.GONE

@@ -17,8 +17,11 @@ class MySyActivity : BaseKTActivity<ActivityMySyBinding, ShouyiModel>() {
         mBinding.vm = mViewModel
     }
 
-    // No LiveData is observed here.
     override fun initObserve() {
+        mViewModel.syData.observe(this) {
+            tvTopTx.text = "累计收益（元）\n" + it.total
+            tvMonthPrice.text = "本月收益：" + it.month_total
+        }
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import com.sdxxtop.base.utils.UIUtils
 import com.torsavel.business.api.RetrofitClient
 import com.torsavel.business.network.Params
 import com.torsavel.kt.ui.address.bean.AreaListBean
+import com.torsavel.kt.ui.mine.bean.YhqBean
 import com.torsavel.kt.ui.order.bean.AffirmGoodsBean
 import com.torsavel.kt.ui.order.bean.OrderListJsonBean
 import com.torsavel.kt.ui.order.bean.OrderPayBefore
@@ -18,6 +19,7 @@ class CommitOrderModel : BaseViewModel() {
     val goodsData = MutableLiveData<List<AffirmGoodsBean>>()
     val orderPayBefore = MutableLiveData<OrderPayBefore>()
     val wxOrderInfo = MutableLiveData<WxOrderInfo>()
+    val yhqData = MutableLiveData<List<YhqBean>>()
 
     fun goodsJson(lines: List<OrderListJsonBean>): String = Gson().toJson(lines.map {
         mapOf("gid" to it.gid, "sid" to it.sid, "number" to it.number, "remark" to it.remark, "sharecode" to it.sharecode)
@@ -30,6 +32,19 @@ class CommitOrderModel : BaseViewModel() {
             RetrofitClient.apiCusService.confirmOrderInfo(params.aesData)
         }, {
             goodsData.value = it ?: emptyList()
+        }, { _, msg, _ ->
+            UIUtils.showToast(msg)
+        })
+    }
+
+    fun loadYhq(lines: List<OrderListJsonBean>) {
+        loadOnUI({
+            val params = Params()
+            params.put("goods", goodsJson(lines))
+            params.put("page", 0)
+            RetrofitClient.apiCusService.getYhqList(params.aesData)
+        }, {
+            yhqData.value = it ?: emptyList()
         }, { _, msg, _ ->
             UIUtils.showToast(msg)
         })
@@ -66,7 +81,7 @@ class CommitOrderModel : BaseViewModel() {
         })
     }
 
-    fun commitOrder(lines: List<OrderListJsonBean>, remark: String) {
+    fun commitOrder(lines: List<OrderListJsonBean>, remark: String, couponId: Int) {
         val address = areaBean.value
         if (address == null) {
             UIUtils.showToast("请选择收货地址")
@@ -78,6 +93,7 @@ class CommitOrderModel : BaseViewModel() {
             params.put("address_id", address.id)
             params.put("goods", goodsJson(lines))
             params.put("remark", remark)
+            params.put("coupon_id", couponId)
             RetrofitClient.apiCusService.commitOrder(params.aesData)
         }, {
             mIsLoadingShow.value = false

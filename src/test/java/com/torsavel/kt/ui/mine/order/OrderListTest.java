@@ -31,7 +31,7 @@ public class OrderListTest {
         OrderTestSupport.login();
     }
 
-    private static OrderListFragment page(androidx.fragment.app.FragmentActivity activity, int status) {
+    public static OrderListFragment page(androidx.fragment.app.FragmentActivity activity, int status) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderListFragment && f.getArguments().getInt("status") == status) {
                 OrderListFragment page = (OrderListFragment) f;

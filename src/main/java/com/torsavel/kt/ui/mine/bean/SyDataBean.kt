@@ -1,0 +1,3 @@
+package com.torsavel.kt.ui.mine.bean
+
+data class SyDataBean(val total: String, val month_total: String)
