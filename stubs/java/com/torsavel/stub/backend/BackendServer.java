@@ -36,6 +36,7 @@ import java.util.zip.DeflaterOutputStream;
  * <li>{@code GET /web/<path>}: static pages from the classpath folder backend/web/ (in-app web
  * pages); {@code /web/img/<name>.png} that is not there is a solid-colour placeholder;
  * {@code /web/upload/<key>} a file uploaded to {@code POST /} or {@code /upload} (see upload).</li>
+ * <li>{@code GET /<key>}: an uploaded file at its key's path, as Qiniu's CDN serves it.</li>
  * </ul>
  * Run alone: {@code java -cp <classes>:<gson.jar> com.torsavel.stub.backend.BackendServer [port]}.
  */
@@ -119,6 +120,8 @@ public final class BackendServer {
                 upload(ex, type);
             } else if (path.startsWith("/web/") && ex.getRequestMethod().equals("GET")) {
                 web(ex, path.substring("/web/".length()));
+            } else if (ex.getRequestMethod().equals("GET") && store.file(path.substring(1)) != null) {
+                web(ex, "upload" + path);
             } else {
                 send(ex, 404, "text/plain; charset=utf-8", ("Not found: " + path).getBytes(StandardCharsets.UTF_8));
             }

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
+import javax.imageio.ImageIO;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +50,7 @@ public class ReviewTest {
         assertEquals(comments, TestBackend.store().rows("comments").size());
 
         File photo = File.createTempFile("review", ".png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        ImageIO.write(new BufferedImage(30, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
         b.cusMeditLayout.addImage(photo.getPath());
         assertEquals("1/3", b.tvImgNum.getText().toString());
         b.bar1.setStar(4);
@@ -66,7 +69,10 @@ public class ReviewTest {
         assertEquals("果子很新鲜", newest.getContent());
         assertEquals(4, newest.getStar_level());
         String url = newest.getComment_img().get(0).getUrl();
-        assertTrue(url, url.startsWith(TestBackend.server().url() + "/web/upload/comment/"));
+        assertTrue(url, url.startsWith("http://cdn.example/comment/"));
+        RecyclerView pictures = OrderTestSupport.row(list, 0).findViewById(com.torsavel.business.R.id.imgRecycler);
+        ImageView picture = OrderTestSupport.row(pictures, 0).findViewById(com.torsavel.business.R.id.glideImageView);
+        waitFor("the review's picture", () -> picture.getDrawable() instanceof BitmapDrawable);
 
         CommentListActivity mine = Robolectric.buildActivity(CommentListActivity.class,
                 new Intent(app(), CommentListActivity.class).putExtra("goodsId", 2)).setup().get();

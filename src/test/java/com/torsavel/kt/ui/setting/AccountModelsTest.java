@@ -4,19 +4,26 @@ import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+
+import com.torsavel.business.databinding.ActivitySetUserinfoBinding;
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.mine.MineTesting;
 import com.torsavel.kt.ui.userlogin.model.LoginModel;
 
-import com.torsavel.stub.backend.BackendServer;
-
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,19 +81,18 @@ public class AccountModelsTest {
     }
 
     @Test
-    public void avatarGoesThroughTheQiniuUploadHostAndIsCommitted() throws Exception {
+    public void pickedAvatarIsUploadedCommittedAndShownOnTheProfile() throws Exception {
         MineTesting.loggedIn();
-        BackendServer qiniu = new BackendServer(80).start(); // upload-z1.qiniup.com via qiniu-hosts
-        try {
-            File img = File.createTempFile("avatar", ".png");
-            Files.write(img.toPath(), new byte[]{1, 2, 3});
-            HuiYuanModel model = new HuiYuanModel();
-            model.getToken("13800000001", "小李", 1, "每天进步一点点", "1990-05-01", img.getPath(), "avatar-1.png");
-            waitFor(() -> Boolean.TRUE.equals(model.getCommitInfoSuccess().getValue()));
-            assertEquals(3, qiniu.store().file("avatar-1.png").length);
-            assertEquals("http://cdn.example/avatar-1.png", TestBackend.store().byId("users", 1).get("avatar").getAsString());
-        } finally {
-            qiniu.stop();
-        }
+        File img = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", img);
+        SetUserInfoActivity screen = Robolectric.setupActivity(SetUserInfoActivity.class);
+        ActivitySetUserinfoBinding b = screen.getMBinding();
+        waitFor(() -> b.tvPhone.getText().length() > 0);
+        b.avatarLayout.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(img)));
+        waitFor(() -> screen.getMViewModel().getUserInfo().getValue().getAvatar().startsWith("http://cdn.example/avatar/"));
+        assertEquals(screen.getMViewModel().getUserInfo().getValue().getAvatar(), TestBackend.store().byId("users", 1).get("avatar").getAsString());
+        waitFor(() -> b.ivAvatar.getDrawable() instanceof BitmapDrawable);
     }
 }

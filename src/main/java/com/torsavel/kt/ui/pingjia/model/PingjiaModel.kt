@@ -10,7 +10,6 @@ import com.sdxxtop.base.BaseViewModel
 import com.sdxxtop.base.utils.UIUtils
 import com.torsavel.business.App
 import com.torsavel.business.api.RetrofitClient
-import com.torsavel.business.net.Constant
 import com.torsavel.business.network.Params
 import com.torsavel.kt.ui.pingjia.bean.AddCommentResult
 import com.torsavel.kt.ui.pingjia.bean.CommentGoodsBean
@@ -65,11 +64,8 @@ class PingjiaModel : BaseViewModel() {
     }
 
     private fun upload(images: List<String>, token: String): List<String> {
-        val base = Uri.parse(Constant.BASE_URL)
-        val host = base.host + (if (base.port > 0) ":" + base.port else "")
         val manager = UploadManager(Configuration.Builder()
-            .zone(FixedZone(arrayOf(host)))
-            .useHttps(false)
+            .zone(FixedZone.zone1)
             .connectTimeout(10)
             .responseTimeout(30)
             .build())
@@ -78,7 +74,7 @@ class PingjiaModel : BaseViewModel() {
             val key = "comment/" + UUID.randomUUID().toString().replace("-", "")
             val info = manager.syncPut(bytes, key, token, null)
             if (!info.isOK) android.util.Log.w("PingjiaModel", "image upload failed: $info")
-            if (info.isOK) Constant.BASE_URL + "/web/upload/" + key else null
+            if (info.isOK) "http://cdn.example/" + key else null
         }
     }
 
