@@ -14,16 +14,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class Aes {
     private Aes() { }
 
-    public static String encrypt(String plain, String key) {
-        try {
-            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            c.init(Cipher.ENCRYPT_MODE, keySpec(key));
-            return Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static String decrypt(String base64, String key) throws Exception {
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
         c.init(Cipher.DECRYPT_MODE, keySpec(key));

@@ -85,10 +85,6 @@ public final class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public Store store() {
         return store;
     }

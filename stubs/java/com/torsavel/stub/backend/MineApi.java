@@ -40,15 +40,10 @@ public final class MineApi {
         r.add("integral/getIntegralGoods", (p, s) -> Store.json(s.rows("integral_goods")));
         r.add("coupon/myCoupon", MineApi::myCoupons);
         r.add("coupon/couponGoods", MineApi::couponGoods);
-        addIfFree(r, "integral/exchange", MineApi::exchange);
-        addIfFree(r, "user/getFenxiao", MineApi::fenxiao);
-        addIfFree(r, "user/getTxAccount", MineApi::txAccounts);
-        addIfFree(r, "user/getAliInfo", MineApi::aliInfo);
-        addIfFree(r, "user/withdraw", MineApi::withdraw);
-    }
-
-    static void addIfFree(Routes r, String path, Handler h) {
-        if (r.get(path) == null) r.add(path, h);
+        r.add("integral/exchange", MineApi::exchange);
+        r.add("user/getFenxiao", MineApi::fenxiao);
+        r.add("user/getTxAccount", MineApi::txAccounts);
+        r.add("user/withdraw", MineApi::withdraw);
     }
 
     static Object login(JsonObject p, Store s) throws ApiException {
@@ -359,26 +354,6 @@ public final class MineApi {
             o.addProperty("rate", rate(s));
             out.add(o);
         }
-        return out;
-    }
-
-    static Object aliInfo(JsonObject p, Store s) throws ApiException {
-        JsonObject user = s.requireUser(p);
-        String code = Args.require(p, "auth_code");
-        String aliId = "2088" + String.format("%012d", Math.abs((long) code.hashCode()) % 1000000000000L);
-        JsonObject account = null;
-        for (JsonObject a : Store.where(s.rows("tx_accounts"), Store.eq("user_id", user.get("id").getAsInt()).and(Store.eq("type", 1)))) account = a;
-        if (account == null) {
-            account = new JsonObject();
-            account.addProperty("user_id", user.get("id").getAsInt());
-            account.addProperty("type", 1);
-            s.insert("tx_accounts", account);
-        }
-        account.addProperty("account", Store.text(user, "nickname") + "的支付宝");
-        account.addProperty("ali_user_id", aliId);
-        JsonObject out = new JsonObject();
-        out.addProperty("nick_name", Store.text(account, "account"));
-        out.addProperty("ali_user_id", aliId);
         return out;
     }
 

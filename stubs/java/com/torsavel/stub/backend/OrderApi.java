@@ -39,7 +39,6 @@ public final class OrderApi {
         r.add("order/refundInfo", OrderApi::refundInfo);
         r.add("order/cancelRefund", OrderApi::cancelRefund);
         r.add("order/expressInfo", OrderApi::expressInfo);
-        r.add("order/ship", OrderApi::ship);
         r.add("express/query", OrderApi::expressQuery);
         r.add("address/addressList", OrderApi::addressList);
         r.add("address/saveAddress", OrderApi::saveAddress);
@@ -83,43 +82,16 @@ public final class OrderApi {
         return (int) num(row, field);
     }
 
-    static JsonObject spec(Store s, JsonObject goods, int sid) {
-        if (sid == 0) return null;
-        for (String t : new String[] {"specs", "goods_spec", "goods_specs", "sku"}) {
-            JsonObject row = s.byId(t, sid);
-            if (row != null) return row;
-        }
-        JsonElement list = goods.get("spec_list");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                if (e.isJsonObject() && intOf(e.getAsJsonObject(), "id") == sid) return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    static String shopName(Store s, int shopId) {
-        for (String t : new String[] {"shops", "shop", "stores"}) {
-            JsonObject row = s.byId(t, shopId);
-            if (row != null && !Store.text(row, "name").isEmpty()) return Store.text(row, "name");
-        }
-        return "店铺" + shopId;
+    static JsonObject spec(Store s, int sid) {
+        return sid == 0 ? null : s.byId("specs", sid);
     }
 
     static JsonObject shopInfo(Store s, int shopId) {
+        JsonObject row = s.byId("shops", shopId);
         JsonObject shop = new JsonObject();
         shop.addProperty("id", shopId);
-        shop.addProperty("name", shopName(s, shopId));
-        for (String t : new String[] {"shops", "shop", "stores"}) {
-            JsonObject row = s.byId(t, shopId);
-            if (row != null) {
-                shop.addProperty("shop_avatar", Store.text(row, "shop_avatar"));
-                shop.addProperty("phone", Store.text(row, "phone"));
-                return shop;
-            }
-        }
-        shop.addProperty("shop_avatar", "");
-        shop.addProperty("phone", "400-800-" + String.format("%04d", shopId));
+        shop.addProperty("name", GoodsApi.shopName(s, shopId));
+        for (String f : new String[] {"shop_avatar", "phone"}) shop.addProperty(f, row == null ? "" : Store.text(row, f));
         return shop;
     }
 
@@ -140,7 +112,7 @@ public final class OrderApi {
             int number = Args.integer(line, "number", 1);
             if (number < 1) throw ApiException.bad("购买数量不能小于1");
             JsonObject goods = s.requireById("goods", gid, "商品不存在");
-            JsonObject spec = spec(s, goods, sid);
+            JsonObject spec = spec(s, sid);
             double price = spec != null && num(spec, "sale_price") > 0 ? num(spec, "sale_price") : num(goods, "sale_price");
             int stock = spec != null && spec.has("stock") ? intOf(spec, "stock") : (goods.has("stock") ? intOf(goods, "stock") : Integer.MAX_VALUE);
             if (number > stock) throw ApiException.bad("库存不足");
@@ -155,7 +127,7 @@ public final class OrderApi {
             row.addProperty("price", money(price));
             row.addProperty("cash_back", money(num(goods, "dealer.dealer")));
             row.addProperty("shop_id", intOf(goods, "shop_id"));
-            row.addProperty("shop_name", shopName(s, intOf(goods, "shop_id")));
+            row.addProperty("shop_name", GoodsApi.shopName(s, intOf(goods, "shop_id")));
             out.add(row);
         }
         return out;
@@ -427,34 +399,6 @@ public final class OrderApi {
         order.add("address", addressSnapshot(s, address));
         order.addProperty("address_changed", 1);
         return null;
-    }
-
-    static Object ship(JsonObject p, Store s) throws ApiException {
-        JsonObject order = s.first("orders", "order_num", Args.require(p, "order_num"));
-        if (order == null) throw ApiException.bad("订单不存在");
-        if (intOf(order, "status") != PAID) throw ApiException.bad("订单当前状态不能发货");
-        String com = Args.str(p, "express_code", "yunda");
-        String num = Args.str(p, "code", "YD" + System.currentTimeMillis());
-        JsonObject express = new JsonObject();
-        express.addProperty("order_id", intOf(order, "id"));
-        express.addProperty("name", Args.str(p, "name", "韵达快递"));
-        express.addProperty("code", num);
-        express.addProperty("express_code", com);
-        order.add("express", express);
-        order.addProperty("status", SHIPPED);
-        order.addProperty("send_time", Store.now());
-        JsonObject traces = new JsonObject();
-        traces.addProperty("com", com);
-        traces.addProperty("num", num);
-        traces.addProperty("state", "1");
-        JsonArray data = new JsonArray();
-        JsonObject first = new JsonObject();
-        first.addProperty("time", Store.now());
-        first.addProperty("context", "【" + shopName(s, intOf(order, "shop_id")) + "】" + Store.text(express, "name") + " 已揽收");
-        data.add(first);
-        traces.add("data", data);
-        s.insert("express_traces", traces);
-        return express;
     }
 
     static Object expressInfo(JsonObject p, Store s) throws ApiException {
@@ -737,7 +681,7 @@ public final class OrderApi {
         JsonObject out = new JsonObject();
         for (String f : new String[] {"gid", "good_name", "pic", "sku_info"}) out.add(f, g.get(f));
         out.addProperty("shop_id", intOf(order, "shop_id"));
-        out.addProperty("shop_name", shopName(s, intOf(order, "shop_id")));
+        out.addProperty("shop_name", GoodsApi.shopName(s, intOf(order, "shop_id")));
         return out;
     }
 

@@ -36,7 +36,6 @@ public final class Store {
     private final String baseUrl;
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
     private final Map<String, JsonElement> values = new LinkedHashMap<>();
-    private final Set<String> extraKeys = new LinkedHashSet<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
 
     public Store(String baseUrl) {
@@ -47,7 +46,6 @@ public final class Store {
     public synchronized void reset() {
         tables.clear();
         values.clear();
-        extraKeys.clear();
         files.clear();
         for (String area : AREAS) {
             String text = resource("backend/seed/" + area + ".json");
@@ -85,10 +83,6 @@ public final class Store {
         }
     }
 
-    public String baseUrl() {
-        return baseUrl;
-    }
-
     public JsonArray table(String name) {
         return tables.computeIfAbsent(name, k -> new JsonArray());
     }
@@ -101,10 +95,6 @@ public final class Store {
 
     public JsonElement value(String name) {
         return values.get(name);
-    }
-
-    public void setValue(String name, JsonElement value) {
-        values.put(name, value);
     }
 
     public JsonObject byId(String table, int id) {
@@ -208,10 +198,6 @@ public final class Store {
         return out;
     }
 
-    public static JsonArray pageNo(List<JsonObject> rows, int pageNo, int size) {
-        return page(rows, (Math.max(1, pageNo) - 1) * size, size);
-    }
-
     public static JsonArray json(List<JsonObject> rows) {
         JsonArray out = new JsonArray();
         for (JsonObject row : rows) out.add(row);
@@ -228,10 +214,6 @@ public final class Store {
 
     public byte[] file(String key) {
         return files.get(key);
-    }
-
-    public String fileUrl(String key) {
-        return baseUrl + "/web/upload/" + key;
     }
 
     public JsonObject user(JsonObject params) {
@@ -258,11 +240,6 @@ public final class Store {
             String k = text(u, "api_key");
             if (!k.isEmpty()) keys.add(k);
         }
-        keys.addAll(extraKeys);
         return new ArrayList<>(keys);
-    }
-
-    public void acceptKey(String key) {
-        extraKeys.add(key);
     }
 }

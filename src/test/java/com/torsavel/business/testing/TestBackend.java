@@ -1,5 +1,7 @@
 package com.torsavel.business.testing;
 
+import com.torsavel.business.net.Constant;
+import com.torsavel.business.network.SpUtil;
 import com.torsavel.stub.backend.BackendServer;
 import com.torsavel.stub.backend.Store;
 
@@ -46,18 +48,7 @@ public final class TestBackend {
     }
 
     private static void pointAppAt(String url) {
-        call("com.torsavel.business.network.SpUtil", "putString", "baseurl", url);
-        call("com.torsavel.business.net.Constant", "setBaseUrl", url);
-    }
-
-    private static void call(String cls, String method, String... args) {
-        Class<?>[] types = new Class<?>[args.length];
-        java.util.Arrays.fill(types, String.class);
-        try {
-            Class.forName(cls).getMethod(method, types).invoke(null, (Object[]) args);
-        } catch (ClassNotFoundException | NoSuchMethodException absent) {
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(cls + "." + method, e);
-        }
+        SpUtil.putString("baseurl", url);
+        Constant.setBaseUrl(url);
     }
 }
