@@ -29,6 +29,7 @@ import com.torsavel.kt.ui.goods.model.GoodDetailModel
 import com.torsavel.kt.ui.goods.weight.GoodDetailTopTitle
 import com.torsavel.kt.ui.goods.weight.banner.indicator.NumIndicator
 import com.torsavel.kt.ui.order.AffirmOrderActivity
+import com.torsavel.kt.ui.pingjia.PingjiaActivity
 import com.torsavel.kt.ui.prescribe.dialog.ProductSkuDialog2
 import com.torsavel.kt.ui.store.StoreActivity
 import com.wuhenzhizao.sku.bean.Sku
@@ -93,6 +94,9 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
             isNestedScrollingEnabled = false
             adapter = pjAdapter
         }
+        pjSection.findViewById<View>(R.id.pjCount).setOnClickListener {
+            startActivity(Intent(this, PingjiaActivity::class.java).putExtra("goodId", goodsId))
+        }
         detail.addView(pjSection)
 
         detailSection = inflater.inflate(R.layout.goods_detail_intro_section, detail, false)
@@ -143,7 +147,6 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
         }
         mViewModel.shareCode.observe(this) { code ->
             if (code != null) {
-                shareCode = code
                 val dialog = ShareDialog(this)
                 dialog.setTitle(mViewModel.data.value?.name, goodsId)
                 dialog.show()

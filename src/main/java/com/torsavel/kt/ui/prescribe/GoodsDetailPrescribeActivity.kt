@@ -17,6 +17,7 @@ import com.torsavel.kt.ui.goods.adapter.PjAdaper
 import com.torsavel.kt.ui.goods.bean.GoodsDetailBean
 import com.torsavel.kt.ui.goods.model.GoodDetailModel
 import com.torsavel.kt.ui.goods.weight.banner.indicator.NumIndicator
+import com.torsavel.kt.ui.pingjia.PingjiaActivity
 import com.torsavel.kt.ui.prescribe.bean.PrescribeGoodsBean
 import com.torsavel.kt.ui.prescribe.dialog.ProductSkuDialog2
 import com.torsavel.kt.ui.prescribe.two.GoodDetailTopTitle2
@@ -73,6 +74,9 @@ class GoodsDetailPrescribeActivity : BaseKTActivity<ActivityGoodsDetailPrescribe
             isNestedScrollingEnabled = false
             adapter = pjAdapter
         }
+        pjSection.findViewById<View>(R.id.pjCount).setOnClickListener {
+            startActivity(Intent(this, PingjiaActivity::class.java).putExtra("goodId", goodsId))
+        }
         detail.addView(pjSection)
         detailSection = inflater.inflate(R.layout.goods_detail_intro_section, detail, false)
         detail.addView(detailSection)
@@ -103,7 +107,9 @@ class GoodsDetailPrescribeActivity : BaseKTActivity<ActivityGoodsDetailPrescribe
         images.setDatas(bean.goods_img?.mapNotNull { it.url } ?: emptyList())
         infoBinding.tvTag.text = bean.tag ?: "处方"
         infoBinding.tvLable1.text = bean.label?.getOrNull(0) ?: ""
+        infoBinding.tvLable1.visibility = if (bean.label?.getOrNull(0).isNullOrEmpty()) View.GONE else View.VISIBLE
         infoBinding.tvLable2.text = bean.label?.getOrNull(1) ?: ""
+        infoBinding.tvLable2.visibility = if (bean.label?.getOrNull(1).isNullOrEmpty()) View.GONE else View.VISIBLE
         infoBinding.tvStandard.text = "请选择规格"
         infoBinding.tvShippingAddress.text = bean.address?.address ?: ""
         infoBinding.tvService.text = bean.service ?: "正品保障 · 极速发货"

@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torsavel.business.R;
 import com.torsavel.business.testing.TestBackend;
+import com.torsavel.kt.ui.dialog.ShareDialog;
 import com.torsavel.kt.ui.order.AffirmOrderActivity;
+import com.torsavel.kt.ui.pingjia.PingjiaActivity;
 import com.torsavel.kt.ui.prescribe.dialog.ProductSkuDialog2;
 import com.torsavel.kt.ui.store.StoreActivity;
 import com.torsavel.stub.backend.Store;
@@ -37,7 +42,10 @@ public class GoodsDetailActivityTest {
     }
 
     private GoodsDetailActivity open(int goodsId) {
-        Intent intent = GoodsDetailActivity.newIntent(RuntimeEnvironment.getApplication(), goodsId);
+        return open(GoodsDetailActivity.newIntent(RuntimeEnvironment.getApplication(), goodsId));
+    }
+
+    private GoodsDetailActivity open(Intent intent) {
         GoodsDetailActivity a = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> a.getMViewModel().getData().getValue() != null);
         return a;
@@ -58,6 +66,26 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
+    public void goodsFromTheListsShowTheirPriceAndSpecs() {
+        GoodsDetailActivity a = open(15);
+        JsonObject seed = TestBackend.store().byId("goods", 15);
+        assertEquals("" + Float.parseFloat(Store.text(seed, "sale_price")), a.getInfoBinding().tvPrice.getText().toString());
+        GoodsTestSupport.tap(a.getInfoBinding().standardLayout);
+        waitFor(() -> GoodsTestSupport.dialog(ProductSkuDialog2.class) != null);
+    }
+
+    @Test
+    public void reviewCountOpensTheGoodsReviews() {
+        GoodsDetailActivity a = open(1);
+        TextView count = a.findViewById(R.id.pjCount);
+        assertEquals("评价(2)", count.getText().toString());
+        GoodsTestSupport.tap(count);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        PingjiaActivity reviews = Robolectric.buildActivity(PingjiaActivity.class, next).setup().get();
+        waitFor(() -> reviews.getMBinding().recyclerview.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void shopOpensTheStore() {
         GoodsDetailActivity a = open(1);
         GoodsTestSupport.tap(a.getMBinding().tvCar);
@@ -68,7 +96,11 @@ public class GoodsDetailActivityTest {
 
     @Test
     public void skuChoiceThenBuyOpensTheOrder() {
-        GoodsDetailActivity a = open(1);
+        GoodsDetailActivity a = open(GoodsDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 1)
+                .setData(Uri.parse("torsavel://goods?gid=1&share_code=FRIEND7")));
+        GoodsTestSupport.tap(a.getMBinding().layoutLeft);
+        waitFor(() -> GoodsTestSupport.dialog(ShareDialog.class) != null);
+        GoodsTestSupport.dialog(ShareDialog.class).dismiss();
         GoodsTestSupport.tap(a.getInfoBinding().standardLayout);
         waitFor(() -> GoodsTestSupport.dialog(ProductSkuDialog2.class) != null);
         ProductSkuDialog2 dialog = GoodsTestSupport.dialog(ProductSkuDialog2.class);
@@ -84,6 +116,7 @@ public class GoodsDetailActivityTest {
         assertEquals(1, next.getIntExtra("goodsId", 0));
         assertEquals(12, next.getIntExtra("specId", 0));
         assertEquals(2, next.getIntExtra("number", 0));
+        assertEquals("FRIEND7", next.getStringExtra("shareCode"));
     }
 
     @Test
@@ -105,6 +138,14 @@ public class GoodsDetailActivityTest {
     public void prescriptionGoodsShowsItsKindAndRecommendsItsKind() {
         GoodsDetailActivity a = open(301);
         assertEquals("处方", a.getInfoBinding().tvTag.getText().toString());
+        assertEquals(4, a.getTjAdapter().getRealData(0).getData().size());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.goodsDetailTj3).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.goodsDetailTj4).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.goodsDetailTj5).getVisibility());
+        RecyclerView more = a.findViewById(R.id.lookmoreRecycler);
+        for (int i = 0; i < more.getAdapter().getItemCount(); i++) {
+            assertEquals(View.GONE, GoodsTestSupport.row(more, i).findViewById(R.id.tvZhuanTx).getVisibility());
+        }
         for (int i = 0; i < a.getTjAdapter().getRealCount(); i++) {
             a.getTjAdapter().getRealData(i).getData().forEach(g ->
                     assertEquals("1", Store.text(TestBackend.store().byId("goods", g.getId()), "is_recipel")));

@@ -160,7 +160,12 @@ public class PrescribeTest {
 
     @Test
     public void addGoodsToAnExistingPrescription() {
-        PrescribeListAddActivity a = open(PrescribeListAddActivity.class, 2);
+        PrescribeListActivity list = open(PrescribeListActivity.class, 2);
+        assertEquals(android.view.View.VISIBLE, list.getMBinding().title.getTvRight().getVisibility());
+        tap(list.getMBinding().title.getTvRight());
+        Intent next = shadowOf(list).getNextStartedActivity();
+        PrescribeListAddActivity a = Robolectric.buildActivity(PrescribeListAddActivity.class, next).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         a.getMBinding().prescribeEt.setText("布洛芬");
         a.getMBinding().prescribeEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView goods = a.getMBinding().recyclerviewContent;
@@ -181,6 +186,11 @@ public class PrescribeTest {
         GoodsDetailPrescribeActivity a = Robolectric.buildActivity(GoodsDetailPrescribeActivity.class, intent).setup().get();
         waitFor(() -> a.getMViewModel().getData().getValue() != null);
         assertEquals(Store.text(TestBackend.store().byId("goods", 304), "name"), a.getInfoBinding().tvProductName.getText().toString());
+        assertEquals(android.view.View.GONE, a.getInfoBinding().tvLable2.getVisibility());
+        tap(a.findViewById(R.id.pjCount));
+        Intent reviews = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.torsavel.kt.ui.pingjia.PingjiaActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals(304, reviews.getIntExtra("goodId", 0));
         tap(a.getMBinding().addPrescribelist);
         ProductSkuDialog2 sku = skuDialog();
         sku.choose("规格", "3g");

@@ -24,5 +24,6 @@ class GoodsDetailLookmoreAdapter(layoutRes: Int? = R.layout.item_goodsdetail_loo
         // Price is shown unformatted, straight from toString.
         holder.itemView.findViewById<TextView>(R.id.tvPrice).text = item.sale_price.toString()
         holder.itemView.findViewById<TextView>(R.id.tvZhuanTx).text = "赚" + item.dealer?.cash_back
+        holder.setGone(R.id.tvZhuanTx, item.dealer == null)
     }
 }

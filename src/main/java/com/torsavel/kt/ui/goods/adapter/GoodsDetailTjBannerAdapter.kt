@@ -48,11 +48,10 @@ class GoodsDetailTjBannerAdapter :
 
         list.add(holder?.itemView?.findViewById(R.id.goodsDetailTj5))
 
-        // At most six recommended goods are shown; more ends the binding here
+        // At most six recommended goods are shown; a slot without a goods is hidden
         data?.apply {
-            for (i in 0 until data.data.size) {
-                if (i == 6) return
-                isShow(data.data[i], list[i])
+            for (i in 0 until 6) {
+                isShow(data.data.getOrNull(i), list[i])
             }
         }
 
