@@ -6,9 +6,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebView
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -223,7 +221,6 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
 
     private fun buy() {
         val sku = mViewModel.chosenSku ?: return chooseSku(true)
-        val bean = mViewModel.data.value ?: return
         val intent = Intent(this, AffirmOrderActivity::class.java)
         intent.putExtra("goodsId", goodsId)
         intent.putExtra("specId", sku.id.toInt())
