@@ -90,7 +90,7 @@ interface ApiCusService {
 
     @FormUrlEncoded
     @POST("api/message/readMessage")
-    suspend fun getMessageReadList(@Field("data") data: String): BaseResponse<Any>
+    suspend fun getMessageReadList(@Field("data") data: String): BaseResponse<Any?>
 
     @FormUrlEncoded
     @POST("api/index/banner")

@@ -115,7 +115,7 @@ if (datas!=null&&datas.size()>0){
                 // Number extras are checked for null only on "cut", not on "add".
                 if (messageContent.getNumberExtras() != null) {
                     int id = Integer.parseInt(messageContent.getNumberExtras().get("id").toString());
-                    for (int j=0;j<this.datas.size() ;j++){
+                    for (int j=this.datas.size()-1;j>=0 ;j--){
                         if (this.datas.get(j).getId()==id){
                             this.datas.remove(this.datas.get(j));
 

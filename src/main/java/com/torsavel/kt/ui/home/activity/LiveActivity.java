@@ -155,10 +155,8 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
             for (Message message : messages) {
                 MessageContent content = message.getContent();
                 String type = (String) content.getStringExtras().get("type");
-                // id is overwritten for each message, not just "add" ones. The goods dialog's
-                // click then opens the goods of the last message processed.
-                id = Integer.parseInt(content.getNumberExtras().get("id").toString());
                 if (type.equals("add")) {
+                    id = Integer.parseInt(content.getNumberExtras().get("id").toString());
                     String price = (String) content.getStringExtras().get("price");
                     String name = (String) content.getStringExtras().get("name");
                     String pic = (String) content.getStringExtras().get("pic");
@@ -297,7 +295,7 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
                     } else if (type.equals("cut")) {
                         if (content.getNumberExtras() != null) {
                             int goodId = Integer.parseInt(content.getNumberExtras().get("id").toString());
-                            for (int j = 0; j < datas.size(); j++) {
+                            for (int j = datas.size() - 1; j >= 0; j--) {
                                 if (datas.get(j).getId() == goodId) {
                                     datas.remove(datas.get(j));
                                 }

@@ -121,6 +121,8 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
         if (status == 0) {
             if (i > livestarttime) {
                 tv_zhibojieshu.setVisibility(View.VISIBLE);
+                tvItem0.setVisibility(View.GONE);
+                weizhibo.setVisibility(View.GONE);
                 tvItem1.setVisibility(View.GONE);
                 zhibozhong.setVisibility(View.GONE);
             } else {
