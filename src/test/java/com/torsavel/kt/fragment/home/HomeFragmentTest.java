@@ -2,10 +2,16 @@ package com.torsavel.kt.fragment.home;
 
 import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -59,6 +68,24 @@ public class HomeFragmentTest {
         assertEquals(3, cat.getIntExtra("categroyId", 0));
         entry("健康课堂").performClick();
         assertEquals(HomeJkclassroomActivity.class.getName(), HomeTests.next(host).getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void advertSlidesIntoItsWindowAndItsCloseIsTapped() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog advert = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Rect image = new Rect(), close = new Rect();
+        assertTrue(advert.findViewById(R.id.activity_iv).getGlobalVisibleRect(image));
+        assertEquals(advert.findViewById(R.id.activity_iv).getHeight(), image.height());
+        assertTrue(advert.findViewById(R.id.close_iv).getGlobalVisibleRect(close));
+        View window = advert.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, close.exactCenterX(), close.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, close.exactCenterX(), close.exactCenterY(), 0));
+        HomeTests.idle();
+        assertFalse(advert.isShowing());
     }
 
     @Test

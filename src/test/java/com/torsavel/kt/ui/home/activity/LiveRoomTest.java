@@ -76,6 +76,8 @@ public class LiveRoomTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         View ended = row(rv, 2);
         assertEquals(View.VISIBLE, ended.findViewById(R.id.tv_zhibojieshu).getVisibility());
+        assertEquals(View.GONE, ended.findViewById(R.id.tv_item_0).getVisibility());
+        assertEquals(View.GONE, ended.findViewById(R.id.tv_weizhibo).getVisibility());
         click(ended.findViewById(R.id.live_layout));
         assertEquals("暂无直播间", ShadowToast.getTextOfLatestToast());
         click(row(rv, 1).findViewById(R.id.live_layout));
@@ -92,6 +94,7 @@ public class LiveRoomTest {
     public void roomShowsAnnouncedGoodsListsThemAndLeaves() {
         announce("add", 1, "冰糖心苹果", "39.90");
         announce("add", 3, "高山蓝莓", "59.00");
+        announce("add", 3, "高山蓝莓", "59.00");
         announce("cut", 3, "高山蓝莓", "59.00");
         ChatRoomManager.enterChatRoom(ROOM, null);
         HomeTests.idle();
@@ -106,6 +109,8 @@ public class LiveRoomTest {
 
         announce("add", 5, "医用口罩", "19.90");
         waitFor(() -> "¥19.90".equals(((TextView) card.findViewById(R.id.price_tv)).getText().toString()));
+        announce("cut", 1, "冰糖心苹果", "39.90");
+        HomeTests.idle();
         click(card.findViewById(R.id.top_layout));
         Intent goods = HomeTests.next(a);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
@@ -113,7 +118,7 @@ public class LiveRoomTest {
 
         click(b.liveCarIv);
         Dialog list = ShadowDialog.getLatestDialog();
-        assertEquals("共2件商品", ((TextView) list.findViewById(R.id.num_tv)).getText().toString());
+        assertEquals("共1件商品", ((TextView) list.findViewById(R.id.num_tv)).getText().toString());
         list.dismiss();
 
         click(b.liveShareIv);

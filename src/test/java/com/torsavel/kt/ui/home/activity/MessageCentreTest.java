@@ -52,7 +52,7 @@ public class MessageCentreTest {
     public void loggedInCentreShowsShipping() {
         HomeTests.login();
         Activity a = Robolectric.buildActivity(HomeMessagePushActivity.class).setup().get();
-        waitFor(() -> text(a, R.id.message_content_fahuo).equals("中通快递 ZT9876543210"));
+        waitFor(() -> text(a, R.id.message_content_fahuo).equals("韵达快递 3950055201640"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.home_fahuo_icon).getVisibility());
         click(a.findViewById(R.id.push_con_fahuo));
         assertEquals(SHIPPING, HomeTests.next(a).getComponent().getClassName());
@@ -67,12 +67,14 @@ public class MessageCentreTest {
         click(HomeTests.row(rv, 0).findViewById(R.id.con_top));
         Intent store = HomeTests.next(a);
         assertEquals(HomeTests.STORE, store.getComponent().getClassName());
-        assertEquals(3, store.getIntExtra("shopId", 0));
+        assertEquals(1, store.getIntExtra("shopId", 0));
 
         click(HomeTests.row(rv, 0).findViewById(R.id.con_bottom));
-        waitFor(() -> HomeTests.read(102));
+        waitFor(() -> HomeTests.read(101));
         Intent order = HomeTests.next(a);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("SN202312200002", order.getStringExtra("order_num"));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, order).setup().get();
+        waitFor(() -> "北京市北京市朝阳区建国路88号".equals(detail.getMBinding().orderDetailAddressDetailTv.getText().toString()));
+        assertEquals("202012010003", order.getStringExtra("order_num"));
     }
 }

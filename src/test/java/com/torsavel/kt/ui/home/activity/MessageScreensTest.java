@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.torsavel.kt.ui.WebActivity;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
 import com.torsavel.kt.ui.home.HomeTests;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,8 @@ public class MessageScreensTest {
     @Test
     public void systemListMarksReadAndOpensLinksAndGoods() {
         HomeTests.login();
+        Throwable[] crash = new Throwable[1];
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
         MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.msg_rly);
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
@@ -60,6 +64,12 @@ public class MessageScreensTest {
         HomeTests.row(rv, 2).performClick();
         waitFor(() -> HomeTests.read(2));
         assertEquals(View.GONE, unread.getVisibility());
+        assertNull(crash[0]);
+    }
+
+    @After
+    public void tearDown() {
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler(null);
     }
 
     @Test
