@@ -309,6 +309,7 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
         // the goods dialog is closed.
         if (datas.size() > 0) {
             liveGoodsDialog.show();
+            id = datas.get(datas.size() - 1).getId();
             String name = datas.get(datas.size() - 1).getName();
             String price = datas.get(datas.size() - 1).getPrice();
             String pic = datas.get(datas.size() - 1).getPic();

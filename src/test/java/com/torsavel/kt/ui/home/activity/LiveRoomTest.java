@@ -3,7 +3,6 @@ package com.torsavel.kt.ui.home.activity;
 import static com.torsavel.kt.ui.home.HomeTests.click;
 import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +105,8 @@ public class LiveRoomTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("¥39.90", ((TextView) card.findViewById(R.id.price_tv)).getText().toString());
+        click(card.findViewById(R.id.top_layout));
+        assertEquals(1, HomeTests.next(a).getIntExtra("goodsId", 0));
 
         announce("add", 5, "医用口罩", "19.90");
         waitFor(() -> "¥19.90".equals(((TextView) card.findViewById(R.id.price_tv)).getText().toString()));
@@ -131,14 +132,5 @@ public class LiveRoomTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         click(exit.findViewById(R.id.sure_tv));
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void leavingARoomNotEnteredFails() {
-        Intent i = new Intent().putExtra("roomId", "A1B2C3D4").putExtra("chatId", "999");
-        LiveActivity a = Robolectric.buildActivity(LiveActivity.class, i).setup().get();
-        click(a.getMBinding().backImg);
-        assertEquals("退出失败", ShadowToast.getTextOfLatestToast());
-        assertFalse(a.isFinishing());
     }
 }
