@@ -6,13 +6,10 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface ApiCusService {
-    // region base
     @FormUrlEncoded
     @POST("api/goods/dangQi")
     suspend fun dangQi(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.home.bean.HomeDangQi>>
-    // endregion base
 
-    // region goods
     @FormUrlEncoded
     @POST("api/goods/goodsInfo")
     suspend fun goodsInfo(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.goods.bean.GoodsDetailBean>
@@ -73,9 +70,6 @@ interface ApiCusService {
     @POST("api/recipel/createRecipel")
     suspend fun createRecipel(@Field("data") data: String): BaseResponse<Any?>
 
-    // endregion goods
-
-    // region home
     @FormUrlEncoded
     @POST("api/goods/getGoodsList")
     suspend fun getGoodsList(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.goods.bean.GoodsListBean>>
@@ -139,9 +133,7 @@ interface ApiCusService {
     @FormUrlEncoded
     @POST("api/user/withdraw")
     suspend fun getTxInfo(@Field("data") data: String): BaseResponse<Any>
-    // endregion home
 
-    // region order
     @FormUrlEncoded
     @POST("api/order/successOrdertuijian")
     suspend fun successOrdertuijian(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.order.bean.OrderBean>>
@@ -237,9 +229,7 @@ interface ApiCusService {
     @FormUrlEncoded
     @POST("api/comment/uploadToken")
     suspend fun commentUploadToken(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.pingjia.bean.UploadTokenBean>
-    // endregion order
 
-    // region mine
     @FormUrlEncoded
     @POST("api/user/login")
     suspend fun login(@Field("data") data: String): BaseResponse<com.torsavel.kt.ui.userlogin.bean.LoginBean>
@@ -287,6 +277,4 @@ interface ApiCusService {
     @FormUrlEncoded
     @POST("api/coupon/couponGoods")
     suspend fun getYhqGoods(@Field("data") data: String): BaseResponse<List<com.torsavel.kt.ui.mine.bean.YhqGoodsBean>>
-
-    // endregion mine
 }
