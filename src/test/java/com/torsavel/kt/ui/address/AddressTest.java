@@ -1,8 +1,8 @@
 package com.torsavel.kt.ui.address;
 
 import static com.torsavel.kt.ui.order.OrderTestSupport.app;
-import static com.torsavel.kt.ui.order.OrderTestSupport.row;
-import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.row;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +22,7 @@ import com.torsavel.kt.ui.order.OrderTestSupport;
 
 import java.util.List;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 public class AddressTest {
     @Before
     public void setUp() {
-        OrderTestSupport.login();
+        HomeTests.login();
     }
 
     private static void pick(String name) {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.areaListRecycler);
         AreaSelectAdapter adapter = (AreaSelectAdapter) list.getAdapter();
-        waitFor("region " + name, () -> indexOf(adapter.getData(), name) >= 0);
+        waitFor(() -> indexOf(adapter.getData(), name) >= 0);
         adapter.getOnItemClickListener().onItemClick(adapter, list, indexOf(adapter.getData(), name));
     }
 
@@ -67,7 +68,7 @@ public class AddressTest {
         assertEquals("广东省深圳市南山区", b.tvAddress.getText().toString());
         int before = TestBackend.store().rows("addresses").size();
         b.saveAddress.performClick();
-        waitFor("the address saved", activity::isFinishing);
+        waitFor(activity::isFinishing);
         List<JsonObject> rows = TestBackend.store().rows("addresses");
         assertEquals(before + 1, rows.size());
         assertEquals(20201, rows.get(rows.size() - 1).get("county_id").getAsInt());
@@ -78,7 +79,7 @@ public class AddressTest {
         Intent intent = new Intent(app(), AddressListActivity.class).putExtra("isMine", false);
         AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
         RecyclerView list = activity.getMBinding().recyclerview;
-        waitFor("the addresses", () -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         row(list, 0).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(2, shadowOf(activity).getResultCode());

@@ -1,6 +1,6 @@
 package com.torsavel.kt.ui.goods;
 
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +24,7 @@ import com.torsavel.kt.ui.prescribe.dialog.ProductSkuDialog2;
 import com.torsavel.kt.ui.store.StoreActivity;
 import com.torsavel.stub.backend.Store;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class GoodsDetailActivityTest {
 
     @Before
     public void setUp() {
-        GoodsTestSupport.start(true);
+        HomeTests.login();
     }
 
     private GoodsDetailActivity open(int goodsId) {
@@ -144,7 +145,7 @@ public class GoodsDetailActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.goodsDetailTj5).getVisibility());
         RecyclerView more = a.findViewById(R.id.lookmoreRecycler);
         for (int i = 0; i < more.getAdapter().getItemCount(); i++) {
-            assertEquals(View.GONE, GoodsTestSupport.row(more, i).findViewById(R.id.tvZhuanTx).getVisibility());
+            assertEquals(View.GONE, HomeTests.row(more, i).findViewById(R.id.tvZhuanTx).getVisibility());
         }
         for (int i = 0; i < a.getTjAdapter().getRealCount(); i++) {
             a.getTjAdapter().getRealData(i).getData().forEach(g ->

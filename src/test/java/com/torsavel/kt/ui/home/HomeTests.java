@@ -51,24 +51,24 @@ public final class HomeTests {
     public static final String STORE = "com.torsavel.kt.ui.store.StoreActivity";
 
     public static void login() {
+        start();
         SpUtil.putInt("user_id", 1);
         SpUtil.putString("token", "token-user-1");
         SpUtil.putString("api_key", "key-user-1");
     }
 
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) {
-                return;
-            }
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
             }
         }
-        throw new AssertionError("timed out");
     }
 
     public static void idle() {
@@ -103,8 +103,12 @@ public final class HomeTests {
     }
 
     public static View row(RecyclerView rv, int pos) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 6000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        if (h == null) throw new AssertionError("no row " + pos);
+        return h.itemView;
     }
 }

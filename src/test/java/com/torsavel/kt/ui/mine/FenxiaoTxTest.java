@@ -1,6 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +20,7 @@ import com.torsavel.kt.ui.MainActivity;
 import com.torsavel.kt.ui.tx.TxActivity;
 import com.torsavel.kt.ui.tx.TxSuccessActivity;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ import java.util.List;
 public class FenxiaoTxTest {
     @Before
     public void setUp() {
-        MineTesting.loggedIn();
+        HomeTests.login();
     }
 
     private static View find(View v, String text) {

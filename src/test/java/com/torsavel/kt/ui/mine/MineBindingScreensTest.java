@@ -1,6 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +51,7 @@ public class MineBindingScreensTest {
 
     @Test
     public void logoutFromSettingsOpensTheHub() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.tv_quit).performClick();
         waitFor(activity::isFinishing);
@@ -62,7 +62,7 @@ public class MineBindingScreensTest {
 
     @Test
     public void favouriteRowDeletesAndTheListReloads() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
@@ -78,7 +78,7 @@ public class MineBindingScreensTest {
 
     @Test
     public void pointsShopOpensTheGiftWithMyPoints() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         PointsShopActivity activity = Robolectric.buildActivity(PointsShopActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 5 && activity.getIntegral() == 1200);
@@ -91,7 +91,7 @@ public class MineBindingScreensTest {
 
     @Test
     public void giftExchangeGoesToTheDefaultAddressAndBackHomeClosesTheChain() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         Intent gift = new Intent().putExtra("id", 1).putExtra("gid", 1).putExtra("goodsIntegral", 500)
                 .putExtra("myIntegral", 1200).putExtra("img", "img");
         IntegralGoodsDetailActivity detail = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, gift).setup().get();

@@ -1,6 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import com.torsavel.business.testing.TestBackend;
@@ -8,6 +8,7 @@ import com.torsavel.kt.ui.home.model.YaoqingModel;
 import com.torsavel.kt.ui.mine.mine_vip.model.CollectModel;
 import com.torsavel.kt.ui.mine.mine_vip.model.YhqModel;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +22,7 @@ public class MineModelsTest {
 
     @Test
     public void favouritesLoadAndDelete() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         CollectModel model = new CollectModel();
         model.loadCollectData(0);
         waitFor(() -> model.getCollectData().getValue() != null);
@@ -37,7 +38,7 @@ public class MineModelsTest {
 
     @Test
     public void couponsAndInviteCodeOfTheUser() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         YhqModel yhq = new YhqModel();
         yhq.loadYhqData(0);
         waitFor(() -> yhq.getYhqData().getValue() != null);

@@ -1,6 +1,6 @@
 package com.torsavel.kt.ui.mine;
 
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +31,7 @@ import com.torsavel.kt.ui.setting.ZhuXiaoFHActivity;
 import com.torsavel.kt.ui.userlogin.dialog.AgreementDialog;
 import com.torsavel.stub.backend.Store;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +44,7 @@ public class MineScreensTest {
 
     @Test
     public void couponGoodsListsTheGoodsOfTheCoupon() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         YhqActivity coupons = Robolectric.buildActivity(YhqActivity.class).setup().get();
         RecyclerView rows = coupons.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 3);
@@ -70,7 +71,7 @@ public class MineScreensTest {
 
     @Test
     public void earningsShowTheTotalsAndFifteenRowsOfThreeFigures() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         earnToday("1.50");
         MySyActivity activity = Robolectric.buildActivity(MySyActivity.class).setup().get();
         TextView month = activity.findViewById(R.id.tvMonthPrice);
@@ -84,7 +85,7 @@ public class MineScreensTest {
 
     @Test
     public void incomeGroupsByMonthAndFollowsThePickedRange() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         ActivityController<MyIncomeActivity> c = Robolectric.buildActivity(MyIncomeActivity.class).setup();
         MyIncomeActivity activity = c.get();
         TextView total = activity.findViewById(R.id.income_total_amount_tv);
@@ -110,7 +111,7 @@ public class MineScreensTest {
 
     @Test
     public void customRangeLeftAsShownCountsItsFirstDay() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         earnToday("1.50");
         ActivityController<MyIncomeActivity> c = Robolectric.buildActivity(MyIncomeActivity.class).setup();
         MyIncomeActivity activity = c.get();

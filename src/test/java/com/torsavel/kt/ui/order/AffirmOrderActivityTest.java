@@ -3,7 +3,7 @@ package com.torsavel.kt.ui.order;
 import static com.torsavel.kt.ui.order.OrderTestSupport.app;
 import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
 import static com.torsavel.kt.ui.order.OrderTestSupport.status;
-import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -16,6 +16,7 @@ import com.torsavel.business.testing.TestBackend;
 import com.torsavel.business.wxapi.WXPayEntryActivity;
 import com.torsavel.kt.ui.mine.order.OrderDetailActivity;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class AffirmOrderActivityTest {
     @Before
     public void setUp() {
-        OrderTestSupport.login();
+        HomeTests.login();
     }
 
     private String placeOrder() {
         Intent intent = new Intent(app(), AffirmOrderActivity.class).putExtra("goodsId", 1).putExtra("number", 2);
         AffirmOrderActivity activity = Robolectric.buildActivity(AffirmOrderActivity.class, intent).setup().get();
         ActivityAffirmOrderBinding b = activity.getMBinding();
-        waitFor("totals and address", () -> b.tvTotalPrice.getText().toString().equals("87.80")
+        waitFor(() -> b.tvTotalPrice.getText().toString().equals("87.80")
                 && b.tvName.getText().toString().equals("小李"));
         b.tvCommotOrder.performClick();
         Intent detail = nextStarted();
@@ -69,7 +70,7 @@ public class AffirmOrderActivityTest {
     public void chosenCouponComesOffThePaymentAndIsUsedByTheOrder() {
         Intent intent = new Intent(app(), AffirmOrderActivity.class).putExtra("goodsId", 1).putExtra("specId", 12).putExtra("number", 3);
         ActivityAffirmOrderBinding b = Robolectric.buildActivity(AffirmOrderActivity.class, intent).setup().get().getMBinding();
-        waitFor("totals, address and coupons", () -> b.tvTotalPrice.getText().toString().equals("216.00")
+        waitFor(() -> b.tvTotalPrice.getText().toString().equals("216.00")
                 && b.tvName.getText().toString().equals("小李") && b.tvYuq.getText().toString().equals("1张可用"));
         b.yhqLayout.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);

@@ -1,25 +1,17 @@
 package com.torsavel.kt.ui.order;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.torsavel.business.R;
-import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.business.wxapi.WXPayEntryActivity;
-
-import java.util.function.BooleanSupplier;
+import com.torsavel.kt.ui.home.HomeTests;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,29 +22,9 @@ public final class OrderTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    public static void login() {
-        TestBackend.start();
-        SpUtil.putString("token", "token-user-1");
-    }
-
-    public static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out waiting for " + what, done.getAsBoolean());
-    }
-
     public static Intent nextStarted() {
         Intent[] found = new Intent[1];
-        waitFor("an activity to start", () -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        HomeTests.waitFor(() -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null);
         return found[0];
     }
 
@@ -62,13 +34,6 @@ public final class OrderTestSupport {
 
     public static int status(String orderNum) {
         return order(orderNum).get("status").getAsInt();
-    }
-
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static Intent wxPayResult(String prepayId, String orderNum, int errCode) {

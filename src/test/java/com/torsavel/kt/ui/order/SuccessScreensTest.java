@@ -2,7 +2,7 @@ package com.torsavel.kt.ui.order;
 
 import static com.torsavel.kt.ui.order.OrderTestSupport.app;
 import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
-import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +19,7 @@ import com.torsavel.kt.ui.pingjia.AddPinglunActivity;
 import com.torsavel.kt.ui.pingjia.PingjiaActivity;
 import com.torsavel.kt.ui.pingjia.SuccessCommentActivity;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SuccessScreensTest {
     @Before
     public void setUp() {
-        OrderTestSupport.login();
+        HomeTests.login();
     }
 
     @Test
@@ -54,7 +55,7 @@ public class SuccessScreensTest {
                 .putExtra("storeId", 1).putExtra("fatherId", 0).putExtra("totalPrice", 57.8f);
         ShouHuoSuccessActivity activity = Robolectric.buildActivity(ShouHuoSuccessActivity.class, intent).setup().get();
         RecyclerView grid = activity.findViewById(R.id.success_order_tuijian_rcy);
-        waitFor("recommended goods", () -> grid.getAdapter().getItemCount() > 0);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
         activity.findViewById(R.id.look_comment).performClick();
         Intent review = nextStarted();
         assertEquals(AddPinglunActivity.class.getName(), review.getComponent().getClassName());
@@ -67,7 +68,7 @@ public class SuccessScreensTest {
         Intent intent = new Intent(app(), SuccessCommentActivity.class).putExtra("success_goodsId", 2).putExtra("success_storeId", 1);
         SuccessCommentActivity activity = Robolectric.buildActivity(SuccessCommentActivity.class, intent).setup().get();
         RecyclerView grid = activity.findViewById(R.id.success_order_tuijian_rcy);
-        waitFor("recommended goods", () -> grid.getAdapter().getItemCount() > 0);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
         activity.findViewById(R.id.look_comment).performClick();
         Intent reviews = nextStarted();
         assertEquals(PingjiaActivity.class.getName(), reviews.getComponent().getClassName());

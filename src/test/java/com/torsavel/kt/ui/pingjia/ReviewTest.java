@@ -3,7 +3,7 @@ package com.torsavel.kt.ui.pingjia;
 import static com.torsavel.kt.ui.order.OrderTestSupport.app;
 import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
 import static com.torsavel.kt.ui.order.OrderTestSupport.status;
-import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +23,7 @@ import com.torsavel.kt.ui.order.OrderTestSupport;
 import com.torsavel.kt.ui.pingjia.adapter.PingjiaContentAdapter;
 import com.torsavel.kt.ui.pingjia.bean.ContentBean;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ReviewTest {
     @Before
     public void setUp() {
-        OrderTestSupport.login();
+        HomeTests.login();
     }
 
     @Test
@@ -42,7 +43,7 @@ public class ReviewTest {
         Intent intent = new Intent(app(), AddPinglunActivity.class)
                 .putExtra("orderId", 4).putExtra("goodsId", 2).putExtra("storeId", 1).putExtra("fatherId", 0);
         ActivityAddPinglunBinding b = Robolectric.buildActivity(AddPinglunActivity.class, intent).setup().get().getMBinding();
-        waitFor("the goods", () -> b.tvTitle.getText().toString().equals("赣南脐橙 精选大果 10斤"));
+        waitFor(() -> b.tvTitle.getText().toString().equals("赣南脐橙 精选大果 10斤"));
         int comments = TestBackend.store().rows("comments").size();
 
         b.tvAdd.performClick();
@@ -64,20 +65,20 @@ public class ReviewTest {
         PingjiaActivity reviews = Robolectric.buildActivity(PingjiaActivity.class,
                 new Intent(app(), PingjiaActivity.class).putExtra("goodId", 2)).setup().get();
         RecyclerView list = reviews.getMBinding().recyclerview;
-        waitFor("the goods' reviews", () -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         ContentBean newest = ((PingjiaContentAdapter) list.getAdapter()).getData().get(0);
         assertEquals("果子很新鲜", newest.getContent());
         assertEquals(4, newest.getStar_level());
         String url = newest.getComment_img().get(0).getUrl();
         assertTrue(url, url.startsWith("http://cdn.example/comment/"));
-        RecyclerView pictures = OrderTestSupport.row(list, 0).findViewById(com.torsavel.business.R.id.imgRecycler);
-        ImageView picture = OrderTestSupport.row(pictures, 0).findViewById(com.torsavel.business.R.id.glideImageView);
-        waitFor("the review's picture", () -> picture.getDrawable() instanceof BitmapDrawable);
+        RecyclerView pictures = HomeTests.row(list, 0).findViewById(com.torsavel.business.R.id.imgRecycler);
+        ImageView picture = HomeTests.row(pictures, 0).findViewById(com.torsavel.business.R.id.glideImageView);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
 
         CommentListActivity mine = Robolectric.buildActivity(CommentListActivity.class,
                 new Intent(app(), CommentListActivity.class).putExtra("goodsId", 2)).setup().get();
         RecyclerView rows = mine.getMBinding().recycleView;
-        waitFor("the comment list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -85,14 +86,14 @@ public class ReviewTest {
         CommentListActivity list = Robolectric.buildActivity(CommentListActivity.class,
                 new Intent(app(), CommentListActivity.class).putExtra("goodsId", 1)).setup().get();
         RecyclerView rows = list.getMBinding().recycleView;
-        waitFor("the comment list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        OrderTestSupport.row(rows, 0).findViewById(com.torsavel.business.R.id.addtocomment_tv).performClick();
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        HomeTests.row(rows, 0).findViewById(com.torsavel.business.R.id.addtocomment_tv).performClick();
         Intent followUp = nextStarted();
         assertEquals(5, followUp.getIntExtra("orderId", 0));
         assertEquals(2, followUp.getIntExtra("storeId", 0));
 
         ActivityAddPinglunBinding b = Robolectric.buildActivity(AddPinglunActivity.class, followUp).setup().get().getMBinding();
-        waitFor("the goods", () -> b.tvTitle.getText().length() > 0);
+        waitFor(() -> b.tvTitle.getText().length() > 0);
         b.edit.setText("用了一周，依然新鲜");
         b.tvAdd.performClick();
         assertEquals(SuccessCommentActivity.class.getName(), nextStarted().getComponent().getClassName());

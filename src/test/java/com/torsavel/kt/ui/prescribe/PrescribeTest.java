@@ -1,8 +1,8 @@
 package com.torsavel.kt.ui.prescribe;
 
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.row;
+import static com.torsavel.kt.ui.home.HomeTests.row;
 import static com.torsavel.kt.ui.goods.GoodsTestSupport.tap;
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +26,7 @@ import com.torsavel.stub.backend.Store;
 
 import java.util.List;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,7 @@ public class PrescribeTest {
 
     @Before
     public void setUp() {
-        GoodsTestSupport.start(true);
+        HomeTests.login();
     }
 
     private static <T extends Activity> T open(Class<T> type, int pid) {

@@ -1,6 +1,6 @@
 package com.torsavel.kt.ui.setting;
 
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +14,13 @@ import android.net.Uri;
 import com.torsavel.business.databinding.ActivitySetUserinfoBinding;
 import com.torsavel.business.network.SpUtil;
 import com.torsavel.business.testing.TestBackend;
-import com.torsavel.kt.ui.mine.MineTesting;
 import com.torsavel.kt.ui.userlogin.model.LoginModel;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,7 +55,7 @@ public class AccountModelsTest {
 
     @Test
     public void profileEditIsSavedAndAnUnchangedCommitIsRefused() {
-        MineTesting.loggedIn();
+        HomeTests.login();
         HuiYuanModel model = new HuiYuanModel();
         model.getUsereInfo();
         waitFor(() -> model.getUserInfo().getValue() != null);
@@ -82,7 +82,7 @@ public class AccountModelsTest {
 
     @Test
     public void pickedAvatarIsUploadedCommittedAndShownOnTheProfile() throws Exception {
-        MineTesting.loggedIn();
+        HomeTests.login();
         File img = File.createTempFile("avatar", ".png");
         ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", img);
         SetUserInfoActivity screen = Robolectric.setupActivity(SetUserInfoActivity.class);

@@ -1,7 +1,7 @@
 package com.torsavel.kt.ui.store;
 
 import static com.torsavel.kt.ui.goods.GoodsTestSupport.tap;
-import static com.torsavel.kt.ui.goods.GoodsTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +36,7 @@ public class StoreActivityTest {
 
     @Before
     public void setUp() {
-        GoodsTestSupport.start(false);
+        HomeTests.start();
     }
 
     private StoreActivity open(int shopId) {
@@ -84,7 +84,7 @@ public class StoreActivityTest {
         HomeTests.pullUp(smart);
         waitFor(() -> shown(all) == Math.min(30, count));
 
-        tap(GoodsTestSupport.row(list(all), 0).findViewById(R.id.store_layout));
+        tap(HomeTests.row(list(all), 0).findViewById(R.id.store_layout));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("goodsId", 0));

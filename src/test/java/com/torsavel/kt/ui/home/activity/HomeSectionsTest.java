@@ -1,5 +1,6 @@
 package com.torsavel.kt.ui.home.activity;
 
+import static com.torsavel.kt.ui.home.HomeTests.row;
 import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -34,12 +35,6 @@ public class HomeSectionsTest {
         HomeTests.start();
     }
 
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 6000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private List<Integer> openAndTapFirst(Class<? extends Activity> screen, int count) {
         Activity a = Robolectric.buildActivity(screen).setup().get();
         RecyclerView rv = a.findViewById(R.id.home_list_rcy);
@@ -61,22 +56,10 @@ public class HomeSectionsTest {
     }
 
     @Test
-    public void gaoyong() {
+    public void sectionListsShowTheirGoodsAndOpenTheFirst() {
         assertEquals(List.of(3, 6, 8, 11), openAndTapFirst(HomeGaoyongActivity.class, 4));
-    }
-
-    @Test
-    public void jingXuan() {
         assertEquals(List.of(1, 6, 7, 10, 14), openAndTapFirst(HomeJingXuanActivity.class, 5));
-    }
-
-    @Test
-    public void jiankangFangyi() {
         assertEquals(List.of(5, 13, 14), openAndTapFirst(HomeJkfyActivity.class, 3));
-    }
-
-    @Test
-    public void haoke() {
         assertEquals(List.of(4, 7, 9, 11, 12), openAndTapFirst(HomeHaoKefyActivity.class, 5));
     }
 

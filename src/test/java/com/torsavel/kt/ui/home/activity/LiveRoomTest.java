@@ -1,6 +1,7 @@
 package com.torsavel.kt.ui.home.activity;
 
 import static com.torsavel.kt.ui.home.HomeTests.click;
+import static com.torsavel.kt.ui.home.HomeTests.row;
 import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,12 +61,6 @@ public class LiveRoomTest {
         c.setNumberExtra("id", id);
         Message m = Conversation.createChatRoomConversation(ROOM).createSendMessage(c);
         JMessageClient.sendMessage(m);
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 3000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     @Test

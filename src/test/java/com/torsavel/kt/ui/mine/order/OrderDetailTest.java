@@ -3,7 +3,7 @@ package com.torsavel.kt.ui.mine.order;
 import static com.torsavel.kt.ui.order.OrderTestSupport.app;
 import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
 import static com.torsavel.kt.ui.order.OrderTestSupport.status;
-import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +20,7 @@ import com.torsavel.kt.ui.address.bean.AreaListBean;
 import com.torsavel.kt.ui.address.bean.ProviceBean;
 import com.torsavel.kt.ui.order.OrderTestSupport;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OrderDetailTest {
     @Before
     public void setUp() {
-        OrderTestSupport.login();
+        HomeTests.login();
     }
 
     private static <T extends Activity> T open(Class<T> cls, String orderNum) {
@@ -42,7 +43,7 @@ public class OrderDetailTest {
     public void paidOrderIsRefundedThenTheRefundWithdrawn() {
         OrderDetailActivity detail = open(OrderDetailActivity.class, "202012010002");
         ActivityOrderDetailBinding b = detail.getMBinding();
-        waitFor("the order", () -> b.tvOrderStatusStr.getText().toString().equals("待发货"));
+        waitFor(() -> b.tvOrderStatusStr.getText().toString().equals("待发货"));
         assertEquals("北京市北京市朝阳区建国路88号", b.orderDetailAddressDetailTv.getText().toString());
         View refund = detail.findViewById(R.id.tvRefund);
         assertEquals(View.VISIBLE, refund.getVisibility());
@@ -52,17 +53,17 @@ public class OrderDetailTest {
         assertEquals(7, status("202012010002"));
 
         ActivityCancelRefundBinding r = open(CancelRefundActivity.class, "202012010002").getMBinding();
-        waitFor("the refund", () -> r.tvStatusStr.getText().toString().equals("退款中"));
+        waitFor(() -> r.tvStatusStr.getText().toString().equals("退款中"));
         r.tvCancelRefund.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        waitFor("the refund withdrawn", () -> r.tvStatusStr.getText().toString().equals("退款关闭"));
+        waitFor(() -> r.tvStatusStr.getText().toString().equals("退款关闭"));
         assertEquals(1, status("202012010002"));
     }
 
     @Test
     public void paidOrderGetsAnotherAddressOnce() {
         ChangeAddressActivity screen = open(ChangeAddressActivity.class, "202012010002");
-        waitFor("the order's shop", () -> screen.getMBinding().tvShopName.getText().length() > 0);
+        waitFor(() -> screen.getMBinding().tvShopName.getText().length() > 0);
         screen.getMBinding().chooseAddressLayout.performClick();
         Intent pick = nextStarted();
         assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
@@ -71,14 +72,14 @@ public class OrderDetailTest {
         shadowOf(screen).receiveResult(pick, 2, new Intent().putExtra("areaBean", other));
         assertEquals("广东省广州市天河区天河路100号", screen.getMBinding().tvAddress.getText().toString());
         screen.getMBinding().tvChange.performClick();
-        waitFor("the address changed", screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals("天河区", OrderTestSupport.order("202012010002").getAsJsonObject("address").get("country").getAsString());
     }
 
     @Test
     public void shippedOrderIsTrackedThroughTheBackend() {
         ActivityLogisticsBinding b = open(LogisticsActivity.class, "202012010003").getMBinding();
-        waitFor("the traces", () -> b.recyclerview.getAdapter().getItemCount() == 3);
+        waitFor(() -> b.recyclerview.getAdapter().getItemCount() == 3);
         assertEquals("物流公司：韵达快递", b.tvExpressName.getText().toString());
         assertEquals("运输中", b.tvExpressState.getText().toString());
     }

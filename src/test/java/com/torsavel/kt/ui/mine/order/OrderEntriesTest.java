@@ -2,7 +2,7 @@ package com.torsavel.kt.ui.mine.order;
 
 import static com.torsavel.kt.ui.order.OrderTestSupport.app;
 import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
-import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -14,6 +14,7 @@ import com.torsavel.kt.ui.MainActivity;
 import com.torsavel.kt.ui.address.AddressListActivity;
 import com.torsavel.kt.ui.order.OrderTestSupport;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OrderEntriesTest {
     @Before
     public void setUp() {
-        OrderTestSupport.login();
+        HomeTests.login();
     }
 
     private static TextView find(View v, String text) {
@@ -43,7 +44,7 @@ public class OrderEntriesTest {
         Intent intent = new Intent(app(), MainActivity.class).putExtra("tab", MainActivity.TAB_MINE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         View root = main.getWindow().getDecorView();
-        waitFor("the mine entries", () -> find(root, "我的订单") != null);
+        waitFor(() -> find(root, "我的订单") != null);
         find(root, "我的订单").performClick();
         assertEquals(AllOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
         find(root, "退款/售后").performClick();

@@ -2,9 +2,9 @@ package com.torsavel.kt.ui.mine.order;
 
 import static com.torsavel.kt.ui.order.OrderTestSupport.app;
 import static com.torsavel.kt.ui.order.OrderTestSupport.nextStarted;
-import static com.torsavel.kt.ui.order.OrderTestSupport.row;
+import static com.torsavel.kt.ui.home.HomeTests.row;
 import static com.torsavel.kt.ui.order.OrderTestSupport.status;
-import static com.torsavel.kt.ui.order.OrderTestSupport.waitFor;
+import static com.torsavel.kt.ui.home.HomeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -17,6 +17,7 @@ import com.torsavel.kt.ui.mine.bean.OrderListBean;
 import com.torsavel.kt.ui.mine.order.fragment.OrderListFragment;
 import com.torsavel.kt.ui.order.OrderTestSupport;
 
+import com.torsavel.kt.ui.home.HomeTests;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class OrderListTest {
     @Before
     public void setUp() {
-        OrderTestSupport.login();
+        HomeTests.login();
     }
 
     public static OrderListFragment page(androidx.fragment.app.FragmentActivity activity, int status) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderListFragment && f.getArguments().getInt("status") == status) {
                 OrderListFragment page = (OrderListFragment) f;
-                waitFor("orders of status " + status, () -> !page.adapter.getData().isEmpty());
+                waitFor(() -> !page.adapter.getData().isEmpty());
                 return page;
             }
         }
@@ -57,9 +58,9 @@ public class OrderListTest {
         TextView button = row(page.mBinding.recyclerview, 0).findViewById(R.id.btnRefresh);
         assertEquals("取消订单", button.getText().toString());
         button.performClick();
-        waitFor("the cancel dialog", () -> !page.getChildFragmentManager().getFragments().isEmpty());
+        waitFor(() -> !page.getChildFragmentManager().getFragments().isEmpty());
         page.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.sure_tv).performClick();
-        waitFor("the list without it", () -> status("202012010001") == 5 && page.adapter.getData().isEmpty());
+        waitFor(() -> status("202012010001") == 5 && page.adapter.getData().isEmpty());
     }
 
     @Test
@@ -70,7 +71,7 @@ public class OrderListTest {
         assertEquals("延长收货", delay.getText().toString());
         delay.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        waitFor("the receipt time extended", () -> OrderTestSupport.order(bean.getOrder_num()).get("delay_used").getAsBoolean());
+        waitFor(() -> OrderTestSupport.order(bean.getOrder_num()).get("delay_used").getAsBoolean());
         TextView action = row(page.mBinding.recyclerview, 0).findViewById(R.id.btnAction);
         assertEquals("确认收货", action.getText().toString());
         action.performClick();
