@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * 2 starts a single chat.
  */
 public class SearchForAddFriendActivity extends AppCompatActivity {
-    public static final int ADD_FRIEND = 1;
     public static final int SEND_MESSAGE = 2;
 
     private int mode;

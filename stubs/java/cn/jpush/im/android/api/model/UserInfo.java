@@ -1,17 +1,8 @@
 package cn.jpush.im.android.api.model;
 
 /**
- * Stand-in for JMessage's UserInfo (the JMessage SDK is not served): the user name of the IM
- * account, the only member the app could read.
+ * Stand-in for JMessage's UserInfo (the JMessage SDK is not served): the type of the IM account's
+ * user info that the profile model keeps.
  */
 public class UserInfo {
-    private final String userName;
-
-    public UserInfo(String userName) {
-        this.userName = userName;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
 }
