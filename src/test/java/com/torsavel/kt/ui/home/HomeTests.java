@@ -24,12 +24,7 @@ public final class HomeTests {
     private HomeTests() {
     }
 
-    public static void start() {
-        TestBackend.start();
-        allowTap();
-    }
-
-    public static String startAndUrl() {
+    public static String start() {
         String url = TestBackend.start();
         allowTap();
         return url;

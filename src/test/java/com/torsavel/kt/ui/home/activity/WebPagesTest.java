@@ -22,7 +22,7 @@ public class WebPagesTest {
 
     @Test
     public void bannerPageLoadsItsUrl() {
-        String url = HomeTests.startAndUrl() + "/web/home/banner.html";
+        String url = HomeTests.start() + "/web/home/banner.html";
         HomeBannerWebActivity a = Robolectric.buildActivity(HomeBannerWebActivity.class, new Intent().putExtra("url", url)).setup().get();
         WebView web = a.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
@@ -31,7 +31,7 @@ public class WebPagesTest {
 
     @Test
     public void commonWebShowsTitleAndPage() {
-        String url = HomeTests.startAndUrl() + "/web/home/notice.html";
+        String url = HomeTests.start() + "/web/home/notice.html";
         WebActivity.startCommonWeb(RuntimeEnvironment.getApplication(), "活动", url, 1);
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         WebActivity a = Robolectric.buildActivity(WebActivity.class, i).setup().get();
