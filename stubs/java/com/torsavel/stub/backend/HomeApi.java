@@ -1,6 +1,7 @@
 package com.torsavel.stub.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -43,7 +44,14 @@ public final class HomeApi {
         } else {
             rows = Store.sort(rows, "sale_count", true);
         }
-        return Store.page(rows, Args.integer(p, "page", 0), PAGE);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.page(rows, Args.integer(p, "page", 0), PAGE)) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            if (!g.has("dealer") || !g.get("dealer").isJsonObject()) g.add("dealer", new JsonObject());
+            if (!g.getAsJsonObject("dealer").has("dealer")) g.getAsJsonObject("dealer").addProperty("dealer", "0.00");
+            out.add(g);
+        }
+        return out;
     }
 
     static Object brands(JsonObject p, Store s) {

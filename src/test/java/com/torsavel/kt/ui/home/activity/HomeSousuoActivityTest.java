@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.torsavel.business.R;
 import com.torsavel.business.databinding.ActivityHomeSousuoBinding;
 import com.torsavel.kt.ui.goods.GoodsDetailActivity;
-import com.torsavel.kt.ui.goods.bean.GoodsListBean;
 import com.torsavel.kt.ui.home.HomeTests;
 import com.torsavel.kt.ui.home.adapter.HomeSousuoAdapter;
 
@@ -62,14 +60,14 @@ public class HomeSousuoActivityTest {
         HomeTests.pullDown(b.smartLayout);
         waitFor(() -> adapter.getItemCount() == 10);
 
-        RecyclerView rv = b.homeSousuoRcy;
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 4000);
-        GoodsListBean first = adapter.getItem(0);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        search("复方"); // a goods without a dealer
+        waitFor(() -> adapter.getItemCount() == 1 && adapter.getItem(0).getId() == 301);
+        View row = HomeTests.row(b.homeSousuoRcy, 0);
+        assertEquals("赚0.00", ((TextView) row.findViewById(R.id.goods_zhuan)).getText().toString());
+        row.performClick();
         Intent next = HomeTests.next(activity);
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(first.getId(), next.getIntExtra("goodsId", -1));
+        assertEquals(301, next.getIntExtra("goodsId", -1));
     }
 
     @Test
