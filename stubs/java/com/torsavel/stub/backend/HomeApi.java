@@ -47,11 +47,17 @@ public final class HomeApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : Store.page(rows, Args.integer(p, "page", 0), PAGE)) {
             JsonObject g = e.getAsJsonObject().deepCopy();
-            if (!g.has("dealer") || !g.get("dealer").isJsonObject()) g.add("dealer", new JsonObject());
-            if (!g.getAsJsonObject("dealer").has("dealer")) g.getAsJsonObject("dealer").addProperty("dealer", "0.00");
+            JsonObject dealer = dealerOf(g);
+            if (!dealer.has("dealer")) dealer.addProperty("dealer", "0.00");
             out.add(g);
         }
         return out;
+    }
+
+    /** The row's dealer object, added empty where the row has none. */
+    private static JsonObject dealerOf(JsonObject row) {
+        if (!row.has("dealer") || !row.get("dealer").isJsonObject()) row.add("dealer", new JsonObject());
+        return row.getAsJsonObject("dealer");
     }
 
     static Object brands(JsonObject p, Store s) {
@@ -61,8 +67,7 @@ public final class HomeApi {
             for (JsonObject g : Store.where(s.rows("goods"), Store.eq("shop_id", Store.text(shop, "id")))) {
                 JsonObject item = g.deepCopy();
                 item.addProperty("price", Store.text(g, "sale_price"));
-                if (!item.has("dealer") || !item.get("dealer").isJsonObject()) item.add("dealer", new JsonObject());
-                JsonObject dealer = item.getAsJsonObject("dealer");
+                JsonObject dealer = dealerOf(item);
                 if (!dealer.has("cash_back")) dealer.addProperty("cash_back", Store.text(g, "dealer.dealer"));
                 goods.add(item);
             }
