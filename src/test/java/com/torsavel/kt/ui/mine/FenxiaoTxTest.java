@@ -67,12 +67,17 @@ public class FenxiaoTxTest {
         assertTrue(find(list, "小张") != null && find(list, "小王") != null && find(list, "13800000031") != null);
     }
 
-    @Test
-    public void validAmountRecordsThePayoutAndOpensSuccess() {
+    private TxActivity withdraw(String amount) {
         TxActivity a = open("提现", TxActivity.class);
         TextView all = a.findViewById(R.id.allNum);
         waitFor(() -> "256.80".equals(all.getText().toString()));
-        ((TextView) a.findViewById(R.id.etNum)).setText("100");
+        ((TextView) a.findViewById(R.id.etNum)).setText(amount);
+        return a;
+    }
+
+    @Test
+    public void validAmountRecordsThePayoutAndOpensSuccess() {
+        TxActivity a = withdraw("100");
         a.findViewById(R.id.tvItemView).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(TxSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -84,10 +89,7 @@ public class FenxiaoTxTest {
 
     @Test
     public void amountOverTheBalanceIsRefusedOnTheScreen() {
-        TxActivity a = open("提现", TxActivity.class);
-        TextView all = a.findViewById(R.id.allNum);
-        waitFor(() -> "256.80".equals(all.getText().toString()));
-        ((TextView) a.findViewById(R.id.etNum)).setText("300");
+        TxActivity a = withdraw("300");
         assertEquals(View.VISIBLE, a.findViewById(R.id.tvChaoguo).getVisibility());
         a.findViewById(R.id.tvItemView).performClick();
         assertEquals("输入金额超过可提现金额", ShadowToast.getTextOfLatestToast());
