@@ -24,20 +24,20 @@ public class ActivityAffirmOrderBindingImpl extends ActivityAffirmOrderBinding  
         // Each key is a view id and each value is its slot in the bindings array. Slots 8 to 21
         // hold views found only by id. Slots 0 to 7 hold the views tagged for binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297870, 8);
+        sViewsWithIds.put(R.id.titleView, 8);
         sViewsWithIds.put(R.id.tvCatgory, 9);
         sViewsWithIds.put(R.id.ivRightImg, 10);
-        sViewsWithIds.put(2131297624, 11);
+        sViewsWithIds.put(R.id.recyclerview, 11);
         sViewsWithIds.put(R.id.tvYuq, 12);
-        sViewsWithIds.put(2131297721, 13);
+        sViewsWithIds.put(R.id.selectYhqLayout, 13);
         sViewsWithIds.put(R.id.priceLayout, 14);
-        sViewsWithIds.put(2131298011, 15);
-        sViewsWithIds.put(2131298292, 16);
-        sViewsWithIds.put(2131297954, 17);
-        sViewsWithIds.put(2131296442, 18);
+        sViewsWithIds.put(R.id.tvPrice, 15);
+        sViewsWithIds.put(R.id.yhLayout, 16);
+        sViewsWithIds.put(R.id.tvFanTx, 17);
+        sViewsWithIds.put(R.id.bottomLayout, 18);
         sViewsWithIds.put(R.id.tvPriceStr, 19);
         sViewsWithIds.put(R.id.priceTag, 20);
-        sViewsWithIds.put(2131298052, 21);
+        sViewsWithIds.put(R.id.tvTotalPrice, 21);
     }
     // views
     @NonNull

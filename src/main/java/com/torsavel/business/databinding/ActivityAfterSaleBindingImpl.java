@@ -24,7 +24,7 @@ public class ActivityAfterSaleBindingImpl extends ActivityAfterSaleBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each key is a view id and each value its slot. The title view is slot 1 and frameLayout
         // is slot 2; slot 0 is the root.
-        sViewsWithIds.put(2131297870, 1);
+        sViewsWithIds.put(R.id.titleView, 1);
         sViewsWithIds.put(R.id.frameLayout, 2);
     }
     // views

@@ -24,7 +24,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each key is a view id and each value its slot: the title view is 1, tablayout is 2 and
         // viewPager is 3. Slot 0 is the root.
-        sViewsWithIds.put(2131297870, 1);
+        sViewsWithIds.put(R.id.titleView, 1);
         sViewsWithIds.put(R.id.tablayout, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
     }

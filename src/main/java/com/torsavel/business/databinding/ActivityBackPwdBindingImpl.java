@@ -26,7 +26,7 @@ public class ActivityBackPwdBindingImpl extends ActivityBackPwdBinding  {
         // item_bottom is 4. Slot 0 is the root.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.item_top, 2);
-        sViewsWithIds.put(2131296776, 3);
+        sViewsWithIds.put(R.id.etPwd, 3);
         sViewsWithIds.put(R.id.item_bottom, 4);
     }
     // views

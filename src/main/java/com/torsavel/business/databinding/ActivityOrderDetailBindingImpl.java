@@ -42,7 +42,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         sViewsWithIds.put(com.torsavel.business.R.id.tvRemarkDesc, 32);
         // Slot 33 is passed to the base class as tvAllPrice, so this entry is what fills that
         // field.
-        sViewsWithIds.put(2131297922, 33);
+        sViewsWithIds.put(com.torsavel.business.R.id.tvAllPrice, 33);
         sViewsWithIds.put(com.torsavel.business.R.id.tvOrderTag, 34);
         sViewsWithIds.put(com.torsavel.business.R.id.line, 35);
         sViewsWithIds.put(com.torsavel.business.R.id.connectService, 36);

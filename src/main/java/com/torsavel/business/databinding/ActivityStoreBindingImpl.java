@@ -21,8 +21,8 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // This key is a literal rather than an R.id reference. Slot 1 is cast to TitleView below.
-        sViewsWithIds.put(2131297870, 1);
+        // Slot 1 is cast to TitleView below.
+        sViewsWithIds.put(R.id.titleView, 1);
         sViewsWithIds.put(R.id.store_layout, 2);
         sViewsWithIds.put(R.id.store_img, 3);
         sViewsWithIds.put(R.id.store_name, 4);

@@ -20,17 +20,16 @@ public class ActivitySuccessCommentBindingImpl extends ActivitySuccessCommentBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 1, 6, 7 and 9 are keyed by literals instead of R.id references. Below they are
-        // cast to TitleView, TextView, TextView and FrameLayout.
-        sViewsWithIds.put(2131297870, 1);
+        // Slots 1, 6, 7 and 9 are cast below to TitleView, TextView, TextView and FrameLayout.
+        sViewsWithIds.put(R.id.titleView, 1);
         sViewsWithIds.put(R.id.line, 2);
         sViewsWithIds.put(R.id.comment_success_iv, 3);
         sViewsWithIds.put(R.id.comment_success, 4);
         sViewsWithIds.put(R.id.more_layout, 5);
-        sViewsWithIds.put(2131296416, 6);
-        sViewsWithIds.put(2131297338, 7);
+        sViewsWithIds.put(R.id.back_home_tv, 6);
+        sViewsWithIds.put(R.id.look_comment, 7);
         sViewsWithIds.put(R.id.line2, 8);
-        sViewsWithIds.put(2131296847, 9);
+        sViewsWithIds.put(R.id.frameLayout, 9);
         sViewsWithIds.put(R.id.img_order_tuijian, 10);
         sViewsWithIds.put(R.id.success_order_tuijian_rcy, 11);
     }

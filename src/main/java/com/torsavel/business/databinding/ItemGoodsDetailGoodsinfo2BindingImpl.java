@@ -24,12 +24,12 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner, 11);
         sViewsWithIds.put(R.id.tvTag, 12);
-        sViewsWithIds.put(2131297971, 13);
-        sViewsWithIds.put(2131297972, 14);
+        sViewsWithIds.put(R.id.tvLable1, 13);
+        sViewsWithIds.put(R.id.tvLable2, 14);
         sViewsWithIds.put(R.id.ivAddressLogo, 15);
-        sViewsWithIds.put(2131298040, 16);
+        sViewsWithIds.put(R.id.tvStandard, 16);
         sViewsWithIds.put(R.id.ivStandardMore, 17);
-        sViewsWithIds.put(2131298035, 18);
+        sViewsWithIds.put(R.id.tvShippingAddress, 18);
         sViewsWithIds.put(R.id.ivAddressMore, 19);
         sViewsWithIds.put(R.id.tvService, 20);
         sViewsWithIds.put(R.id.ivServiceMore, 21);

@@ -22,8 +22,6 @@ public class LogginInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain)
             throws IOException {
-        map = null;
-
         Request request = chain.request();
 
         String url = request.url().toString();
@@ -50,7 +48,7 @@ public class LogginInterceptor implements Interceptor {
                     FormBody.Builder bodyBuilder = new FormBody.Builder();
                     HashMap<String, String> keyMap = new HashMap<>();
                     for (int i = 0; i < oldFormBody.size(); i++) {
-                        bodyBuilder.add(oldFormBody.encodedName(i), oldFormBody.encodedValue(i));
+                        bodyBuilder.addEncoded(oldFormBody.encodedName(i), oldFormBody.encodedValue(i));
                         // Records the names already in the body so map entries cannot override
                         // them.
                         keyMap.put(oldFormBody.encodedName(i), oldFormBody.encodedValue(i));

@@ -48,7 +48,7 @@ public class ShareUtil {
      *
      *  微信 分享网页
      */
-    public static void shareWeb(Context mContext, String title, String description, String url, Bitmap bitmap, int wechatCircle){
+    public static void shareWeb(Context mContext, String url, String title, String description, Bitmap bitmap, int wechatCircle){
         if(bitmap == null){
             UIUtils.showToast("分享失败3");
             return;
@@ -56,14 +56,14 @@ public class ShareUtil {
         // The thumbnail travels in the message as a byte array, so the bitmap is compressed to
         // bytes here.
         byte[] data = BitmapUtils.compressImage(bitmap,20);
-        shareWeb(mContext,title,description,url,data,wechatCircle);
+        shareWeb(mContext,url,title,description,data,wechatCircle);
     }
 
     /**
      *
      *  微信 分享网页
      */
-    public static void shareWeb(Context mContext, String title, String description, String webPageUrl, String imageUrl, int wechatCircle){
+    public static void shareWeb(Context mContext, String webPageUrl, String title, String description, String imageUrl, int wechatCircle){
         // TextUtils.isEmpty accepts null, so trimming only after this check avoids a null
         // dereference.
         if( ! TextUtils.isEmpty(imageUrl)){
@@ -80,7 +80,7 @@ public class ShareUtil {
         BitmapUtils bitmapUtils = new BitmapUtils();
         Bitmap bitmap = bitmapUtils.networkImgToBitMap(mContext,imageUrl);
         bitmapUtils.stop();
-        shareWeb(mContext,title,description,webPageUrl,bitmap,wechatCircle);
+        shareWeb(mContext,webPageUrl,title,description,bitmap,wechatCircle);
     }
 
     /**
@@ -90,9 +90,11 @@ public class ShareUtil {
     public static void shareWeb(Context context, String url, String title, String description, byte[] imageData, int wechatCircle) {
         if(imageData == null || imageData.length == 0){
             UIUtils.showToast("分享失败2");
+            return;
         }
         if( TextUtils.isEmpty(url) || ( ! url.startsWith("http"))){
             UIUtils.showToast("分享失败4");
+            return;
         }
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         // When WeChat is not installed, nothing is sent and the user only sees a toast.

@@ -1,6 +1,7 @@
 package com.torsavel.business.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +40,7 @@ public class ShareUtilTest {
         assertEquals("分享失败1", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void theRequestCarriesTheInputAndTheThumbnailFromTheAppsServer() throws Exception {
+    private static Application withWeChat() throws Exception {
         java.lang.reflect.Field f = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         f.setAccessible(true);
         PackageInfo wx = new PackageInfo();
@@ -48,6 +48,12 @@ public class ShareUtilTest {
         wx.signatures = new Signature[]{new Signature((String) f.get(null))};
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).installPackage(wx);
+        return app;
+    }
+
+    @Test
+    public void theRequestCarriesTheInputAndTheThumbnailFromTheAppsServer() throws Exception {
+        Application app = withWeChat();
         String thumb = com.torsavel.business.testing.TestBackend.start() + "/web/img/4picture2020051214573336.png";
         ShareUtil.shareWeb(app, "http://shop/p?pid=1", "标题", null, thumb, 1);
         Intent sent = shadowOf(app).getNextStartedActivity();
@@ -66,5 +72,15 @@ public class ShareUtilTest {
         byte[] thumb = {1, 2, 3};
         ShareUtil.shareWeb(RuntimeEnvironment.getApplication(), "http://shop/p?pid=1", "标题", null, thumb, 0);
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aShareWithoutThumbnailOrWebAddressIsNotSent() throws Exception {
+        Application app = withWeChat();
+        ShareUtil.shareWeb(app, "http://shop/p?pid=1", "标题", null, new byte[0], 0);
+        assertEquals("分享失败2", ShadowToast.getTextOfLatestToast());
+        ShareUtil.shareWeb(app, "shop/p?pid=1", "标题", null, new byte[]{1, 2, 3}, 0);
+        assertEquals("分享失败4", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -96,4 +96,24 @@ public class UtilitiesTest {
         assertEquals("http://cfg.example", constant("BASE_URL"));
         assertEquals("http://cfg.example/api/goods/shareGoods", constant("SHARE_CODE"));
     }
+
+    @Test
+    public void theInterceptorAddsItsFieldsAndKeepsTheFormAsSent() throws Exception {
+        java.util.HashMap<String, String> extra = new java.util.HashMap<>();
+        extra.put("from", "app");
+        okhttp3.Request[] seen = new okhttp3.Request[1];
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(new LogginInterceptor(extra))
+                .addInterceptor(chain -> {
+                    seen[0] = chain.request();
+                    return new okhttp3.Response.Builder().request(seen[0]).protocol(okhttp3.Protocol.HTTP_1_1)
+                            .code(200).message("ok").body(okhttp3.ResponseBody.create(null, "")).build();
+                }).build();
+        okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("data", "a b+c/=").build();
+        client.newCall(new okhttp3.Request.Builder().url("http://shop.example/api/x").post(form).build()).execute();
+        okhttp3.FormBody sent = (okhttp3.FormBody) seen[0].body();
+        assertEquals("a b+c/=", sent.value(0));
+        assertEquals("from", sent.name(1));
+        assertEquals("app", seen[0].header("from"));
+    }
 }
