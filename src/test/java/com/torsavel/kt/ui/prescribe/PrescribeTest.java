@@ -160,6 +160,32 @@ public class PrescribeTest {
     }
 
     @Test
+    public void twoGoodsTappedBeforeTheirSpecsArriveEachKeepTheirOwnSkus() {
+        AddPrescribeActivity a = open(AddPrescribeActivity.class, 0);
+        RecyclerView tags = a.getMBinding().recyclerSelect;
+        waitFor(() -> count(tags) == TestBackend.store().rows("recipel_tags").size());
+        tap(row(tags, 1)); // 发烧
+        RecyclerView goods = a.getMBinding().recyclerviewContent;
+        waitFor(() -> count(goods) == 2);
+        android.view.View second = row(goods, 1).findViewById(R.id.add_list);
+        tap(row(goods, 0).findViewById(R.id.add_list));
+        HomeTests.allowTap();
+        second.performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProductSkuDialog2).count() == 2);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (!(shown.get(i) instanceof ProductSkuDialog2)) continue;
+            ProductSkuDialog2 sku = (ProductSkuDialog2) shown.get(i);
+            android.view.ViewGroup attrs = sku.getBinding().skuAttrLayout;
+            for (int k = 1; k < attrs.getChildCount(); k += 2) tap(((android.view.ViewGroup) attrs.getChildAt(k)).getChildAt(0));
+            tap(sku.getBinding().btnSubmit);
+        }
+        java.util.Set<Integer> sids = new java.util.HashSet<>();
+        for (com.torsavel.kt.ui.prescribe.bean.PrescribeGoodsBean b : adapter(a).prescribeGoods) sids.add(b.getSid());
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(3011, 3021)), sids);
+    }
+
+    @Test
     public void addGoodsToAnExistingPrescription() {
         PrescribeListActivity list = open(PrescribeListActivity.class, 2);
         assertEquals(android.view.View.VISIBLE, list.getMBinding().title.getTvRight().getVisibility());

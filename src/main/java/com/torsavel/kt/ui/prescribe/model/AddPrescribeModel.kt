@@ -123,7 +123,8 @@ class AddPrescribeModel : BaseViewModel() {
             product.name = ""
             product.measurementUnit = ""
             product.stockQuantity = 100000
-            product.skus = sku
+            // Each product gets its own copy, so the next load does not change a shown one.
+            product.skus = ArrayList(sku)
             this.product.value = product
         }
     }
