@@ -48,23 +48,32 @@ public class AddPrescribeAdapter extends BaseQuickAdapter<PrescribeGoodsBean, Ba
 
         if(prescribeGoodsBean != null){
 
-            // The image loads only when a URL is present. Glide shows ic_launcher while loading
-            // and if the load fails.
+            // Without a URL ic_launcher is shown; Glide also shows it while loading and if the
+            // load fails.
             if(!TextUtils.isEmpty(prescribeGoodsBean.getGoods_one_img().getUrl())){
                 Glide.with(getContext())
                         .load(prescribeGoodsBean.getGoods_one_img().getUrl())
                         .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
                         .into(goodsImg);
+            }else {
+                Glide.with(getContext()).load(R.mipmap.ic_launcher).into(goodsImg);
             }
 
             if(!TextUtils.isEmpty(prescribeGoodsBean.getName())){
                 goodsName.setText(prescribeGoodsBean.getName());
+            }else {
+                goodsName.setText("");
             }
 
             if(!TextUtils.isEmpty(prescribeGoodsBean.getPrice())){
                 goodsPrice.setText("¥" + prescribeGoodsBean.getPrice());
+            }else {
+                goodsPrice.setText("");
             }
+
+            // A recycled row starts again at 1, not at the quantity the row bound before it showed.
+            tvNumber.setText("1");
 
             // Holders are recycled, so coupon tags from the row bound earlier are cleared first;
             // otherwise tags would pile up on each bind.
@@ -101,9 +110,9 @@ public class AddPrescribeAdapter extends BaseQuickAdapter<PrescribeGoodsBean, Ba
             @Override
             public void onClick(View v) {
                 int number = Integer.parseInt(tvNumber.getText().toString());
-                // Adding is allowed only while the shown number is at most getCount(); past that a
+                // Adding is allowed only while the shown number is below getCount(); at the limit a
                 // tap does nothing.
-                if (number <= prescribeGoodsBean.getCount()){
+                if (number < prescribeGoodsBean.getCount()){
                     tvNumber.setText("" + (number + 1));
                     count = number + 1;
                 }

@@ -26,9 +26,11 @@ public class PrescribeAdapter extends BaseQuickAdapter<PrescriberBean, BaseViewH
     protected void convert(final BaseViewHolder holder, final PrescriberBean prescriberBean) {
         TextView prescribeName = holder.getView(R.id.prescribe_name);
 
-        // If the name is empty, the row keeps whatever text the view already has.
+        // An empty name clears the text, so a recycled row does not keep the previous name.
         if(!TextUtils.isEmpty(prescriberBean.getName())){
             prescribeName.setText(prescriberBean.getName());
+        }else {
+            prescribeName.setText("");
         }
 
         holder.getView(R.id.edit_tv).setOnClickListener(new View.OnClickListener() {

@@ -45,14 +45,20 @@ public class PrescribeChooseAdapter extends BaseQuickAdapter<PrescribeGoodsBean,
                         .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
                         .into(goodsImg);
+            }else {
+                Glide.with(getContext()).load(R.mipmap.ic_launcher).into(goodsImg);
             }
 
             if(!TextUtils.isEmpty(prescribeGoodsBean.getName())){
                 goodsName.setText(prescribeGoodsBean.getName());
+            }else {
+                goodsName.setText("");
             }
 
             if(!TextUtils.isEmpty(prescribeGoodsBean.getPrice())){
                 goodsPrice.setText("¥" + prescribeGoodsBean.getPrice());
+            }else {
+                goodsPrice.setText("");
             }
 
             // The shown quantity comes from the bean on each bind, so it survives recycling.

@@ -40,14 +40,20 @@ public class PrescribeListAdapter extends BaseQuickAdapter<PrescriberListBean, B
                         .placeholder(R.mipmap.ic_launcher)
                         .error(R.mipmap.ic_launcher)
                         .into(goodsImg);
+            }else {
+                Glide.with(getContext()).load(R.mipmap.ic_launcher).into(goodsImg);
             }
 
             if(!TextUtils.isEmpty(prescribeGoodsBean.getGoods_info().getName())){
                 goodsName.setText(prescribeGoodsBean.getGoods_info().getName());
+            }else {
+                goodsName.setText("");
             }
 
             if(!TextUtils.isEmpty(prescribeGoodsBean.getGoods_price().getPrice())){
                 goodsPrice.setText("¥" + prescribeGoodsBean.getGoods_price().getPrice());
+            }else {
+                goodsPrice.setText("");
             }
 
             // tvNumber and numberEt always show the same number; the buttons update both.

@@ -9,7 +9,7 @@ import com.torsavel.business.R;
 import com.torsavel.kt.ui.prescribe.bean.PrescribeTagBean;
 
 /**
- * Shows one prescription tag name per row. A tag with an empty name never gets setText.
+ * Shows one prescription tag name per row. A tag with an empty name shows an empty row.
  */
 public class PrescribeSelectAdapter extends BaseQuickAdapter<PrescribeTagBean, BaseViewHolder> {
 
@@ -22,6 +22,8 @@ public class PrescribeSelectAdapter extends BaseQuickAdapter<PrescribeTagBean, B
         TextView tagName = holder.getView(R.id.tag_name);
         if(!TextUtils.isEmpty(prescribeTagBean.getName())){
             tagName.setText(prescribeTagBean.getName());
+        }else {
+            tagName.setText("");
         }
     }
 }
