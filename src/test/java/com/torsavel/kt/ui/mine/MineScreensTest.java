@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -110,6 +111,24 @@ public class MineScreensTest {
     }
 
     @Test
+    public void incomeListComesBackWhenALoadAfterAFailedOneSucceeds() {
+        HomeTests.login();
+        SpUtil.putString("token", "expired");
+        ActivityController<MyIncomeActivity> c = Robolectric.buildActivity(MyIncomeActivity.class).setup();
+        MyIncomeActivity activity = c.get();
+        View empty = activity.findViewById(R.id.income_empty_tv);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        SpUtil.putString("token", "token-user-1");
+        Bundle bundle = new Bundle();
+        bundle.putString(ChoseDateFragment.BUNDLE_CHOSE_DATE_MONTH_KEY, "2020-08");
+        c.newIntent(new Intent().putExtras(bundle));
+        TextView total = activity.findViewById(R.id.income_total_amount_tv);
+        waitFor(() -> "14.87".equals(total.getText().toString()));
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.income_data_list).getVisibility());
+    }
+
+    @Test
     public void customRangeLeftAsShownCountsItsFirstDay() {
         HomeTests.login();
         earnToday("1.50");
@@ -122,6 +141,11 @@ public class MineScreensTest {
         waitFor(() -> (dialog[0] = ((ChoseDateFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("ChoseDateFragment")).getDialog()) != null);
         dialog[0].findViewById(R.id.chose_date_custom_select_layout).performClick();
+        dialog[0].findViewById(R.id.chose_date_custom_start_tv).performClick();
+        dialog[0].findViewById(R.id.chose_date_month_select_layout).performClick();
+        dialog[0].findViewById(R.id.chose_date_custom_select_layout).performClick();
+        HomeTests.idle();
+        assertEquals(Color.WHITE, ((TextView) dialog[0].findViewById(R.id.chose_date_custom_yesterday_tv)).getCurrentTextColor());
         dialog[0].findViewById(R.id.chose_date_custom_start_tv).performClick();
         dialog[0].findViewById(R.id.chose_date_make_sure_tv).performClick();
         c.newIntent(shadowOf(activity).getNextStartedActivity());

@@ -324,9 +324,10 @@ public class ChoseDateFragment extends DialogFragment {
         mTimeChoseLayout.setVisibility(pageFlag == MONTH_PAGE_FLAG ? View.VISIBLE : View.GONE);
         mCustomLayout.setVisibility(pageFlag == MONTH_PAGE_FLAG ? View.GONE : View.VISIBLE);
         mPageFlag = pageFlag;
-        // Each page switch defaults to "yesterday" at position 0.
+        // Each page switch defaults to "yesterday" at position 0, and that button is highlighted.
         mCustomQuickStr = "yesterday";
         mCustomTvPosition = 0;
+        setCustomBtnNormal(0);
         mCustomDateFlag = -1;
     }
 

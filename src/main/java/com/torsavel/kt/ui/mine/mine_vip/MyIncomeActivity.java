@@ -138,6 +138,8 @@ public class MyIncomeActivity extends BaseActivity {
 
     //设置页面元素显示
     private void setView(MyIncomeBean bean) {
+        // A result after an empty one shows the list again.
+        showEmptyView(false);
         mTotalAmountTv.setText(bean.getCount_total());
         final List<MyIncomeBean.IncomeMonthBean> dataList = bean.getList();
         mAdapter.setData(dataList);
