@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,7 @@ public class MineBindingScreensTest {
     @Test
     public void favouriteRowDeletesAndTheListReloads() {
         HomeTests.login();
+        TestBackend.store().byId("goods", 3).addProperty("is_show", 0);
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
@@ -74,18 +76,29 @@ public class MineBindingScreensTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_button).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(1f, HomeTests.row(list, 0).findViewById(R.id.goods_icon).getAlpha(), 0f);
     }
 
     @Test
     public void pointsShopOpensTheGiftWithMyPoints() {
         HomeTests.login();
-        PointsShopActivity activity = Robolectric.buildActivity(PointsShopActivity.class).setup().get();
+        ActivityController<PointsShopActivity> c = Robolectric.buildActivity(PointsShopActivity.class).setup();
+        PointsShopActivity activity = c.get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 5 && activity.getIntegral() == 1200);
+        list.scrollBy(0, 10000);
+        HomeTests.idle();
+        assertEquals(null, activity.findViewById(R.id.tvPonitNum));
+        TestBackend.store().byId("users", 1).addProperty("integral", 700);
+        c.pause().resume();
+        waitFor(() -> activity.getIntegral() == 700);
+        list.scrollToPosition(0);
+        waitFor(() -> activity.findViewById(R.id.tvPonitNum) != null);
+        assertEquals("700", ((TextView) activity.findViewById(R.id.tvPonitNum)).getText().toString());
         activity.onItemClick(1, 1, 500, "img");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IntegralGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1200, next.getIntExtra("myIntegral", 0));
+        assertEquals(700, next.getIntExtra("myIntegral", 0));
         assertTrue(next.getIntExtra("goodsIntegral", 0) == 500);
     }
 

@@ -57,16 +57,22 @@ public class CollectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         ImageView checkbox = holder.findView(sing.util.R.id.checkbox);
         ConstraintLayout constraintLayout2 = holder.findView(R.id.constraintLayout2);
         if (good != null) {
-            // An empty url or name skips the update, so the view keeps what it already shows.
+            // An empty url or name clears the view, so a reused row shows nothing of its last item.
             if (!TextUtils.isEmpty(good.getUrl())) {
                 Glide.with(getContext()).load(good.getUrl()).error(R.mipmap.ic_launcher).into(imageView);
+            } else {
+                Glide.with(getContext()).clear(imageView);
             }
             if (!TextUtils.isEmpty(good.getName())) {
                 goodsName.setText(good.getName());
+            } else {
+                goodsName.setText("");
             }
-            // A sale price of exactly 0.0 leaves the price text unchanged.
+            // A sale price of exactly 0.0 shows no price.
             if (good.getSale_price() != 0.0f) {
                 goodsPrice.setText(good.getSale_price() + "");
+            } else {
+                goodsPrice.setText("");
             }
             goodsMoney.setText("赚" + good.getDealer());
             // is_show of 1 shows the row normally. Any other value shows the lock and out-of-stock

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torsavel.business.R;
@@ -30,12 +31,16 @@ public class PointsShopItemAdapter2 extends BaseQuickAdapter<IntegralGoodsBean, 
         TextView integral = holder.getView(R.id.integral_tv);
         ConstraintLayout goodsLayout = holder.getView(R.id.goods_layout);
         if (integralGoodsBean!=null){
-            // An empty image or name skips the update, so the view keeps what it already shows.
+            // An empty image or name clears the view, so a reused row shows nothing of its last item.
             if (!TextUtils.isEmpty(integralGoodsBean.getImage())){
                 goodsIcon.loadImage(integralGoodsBean.getImage());
+            } else {
+                Glide.with(getContext()).clear(goodsIcon);
             }
             if (!TextUtils.isEmpty(integralGoodsBean.getName())){
                 goodsName.setText(integralGoodsBean.getName());
+            } else {
+                goodsName.setText("");
             }
             // Points are always shown, as the number followed by "积分".
             integral.setText(integralGoodsBean.getIntegral()+"积分");
