@@ -87,9 +87,9 @@ public class YhqGoodsActivity extends BaseActivity {
             @Override
             public void onChanged(List<YhqGoodsBean> list) {
                     if(list!=null && list.size()>0){
-                        if(type==1){
-                            // The type 1 title reads the first discount of the first item, so that
-                            // discount list must not be empty.
+                        if(type==1&&list.get(0).getDiscountList()!=null&&list.get(0).getDiscountList().size()>0){
+                            // The type 1 title reads the first discount of the first item; without
+                            // one the layout's title stays.
                             title_tv.setText("限时促销：以下商品可使用满"+list.get(0).getDiscountList().get(0).getFull_price()+"减"+list.get(0).getDiscountList().get(0).getPrice()+"的优惠券");
                         }
                         // An offset of 0 replaces the rows and any other offset appends. A null or

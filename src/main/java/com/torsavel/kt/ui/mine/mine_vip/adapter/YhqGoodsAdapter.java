@@ -23,15 +23,21 @@ public class YhqGoodsAdapter extends BaseQuickAdapter<YhqGoodsBean, BaseViewHold
     private AddCarCallback addCarCallback;
     @Override
     protected void convert(BaseViewHolder helper, YhqGoodsBean item) {
+        // Each field is set on every bind, empty when the item has no value, so a reused row shows
+        // nothing of the item it held before.
         if (!TextUtils.isEmpty(item.getName()))
             helper.setText(R.id.goods_name,item.getName());
+        else helper.setText(R.id.goods_name,"");
         if (!TextUtils.isEmpty(item.getSale_price()))
             helper.setText(R.id.goods_price,"¥"+item.getSale_price());
+        else helper.setText(R.id.goods_price,"");
         if (item.getDealer()!=null&&item.getDealer().getDealer()!=null)
             helper.setText(R.id.zhuan_goods_price,"¥"+item.getDealer().getDealer());
-        // Only the first discount entry is shown, so the discount list must hold at least one
-        // entry; get(0) throws on an empty list.
-        helper.setText(R.id.yhq_manjian,"满"+item.getDiscountList().get(0).getFull_price()+"减"+item.getDiscountList().get(0).getPrice());
+        else helper.setText(R.id.zhuan_goods_price,"");
+        // Only the first discount entry is shown; an item without discounts shows none.
+        if (item.getDiscountList()!=null&&item.getDiscountList().size()>0)
+            helper.setText(R.id.yhq_manjian,"满"+item.getDiscountList().get(0).getFull_price()+"减"+item.getDiscountList().get(0).getPrice());
+        else helper.setText(R.id.yhq_manjian,"");
         if (item.getComment_count()!=0)
             helper.setText(R.id.haoping_num,item.getComment_count()+"评论");
         else helper.setText(R.id.haoping_num,"0评论");
@@ -44,10 +50,11 @@ public class YhqGoodsAdapter extends BaseQuickAdapter<YhqGoodsBean, BaseViewHold
 
         ImageView imageView = helper.getView(R.id.goods_img);
         // Loads only the first image, and only when the list is non-empty and its url is not
-        // empty.
+        // empty; otherwise the row's image is cleared.
         if (item.getGoods_img()!=null&&item.getGoods_img().size()>0&&!TextUtils.isEmpty(item.getGoods_img().get(0).getUrl()))
             Glide.with(getContext()).load(item.getGoods_img().get(0).getUrl())
                     .error(R.drawable.default_headface_iv).into(imageView);
+        else Glide.with(getContext()).clear(imageView);
         helper.getView(R.id.goods_car).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
