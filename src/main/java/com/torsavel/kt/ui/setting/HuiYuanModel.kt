@@ -67,7 +67,7 @@ class HuiYuanModel : BaseViewModel() {
             mIsLoadingShow.value = false }, { _, msg, _
             ->
             UIUtils.showToast(msg)
-            mineInfo.value = null
+            userInfo.value = null
             mIsLoadingShow.value = false
         })
     }
@@ -180,7 +180,7 @@ class HuiYuanModel : BaseViewModel() {
             mIsLoadingShow.value = false }, { _, msg, _
             ->
             UIUtils.showToast(msg)
-            mineInfo.value = null
+            integralGoods.value = null
             mIsLoadingShow.value = false
         })
     }

@@ -120,6 +120,7 @@ public class SynQueryDemo {
             httpConn.setDoOutput(true);
             OutputStream out = httpConn.getOutputStream();
             out.write(postContent);
+            out.close();
 
             reader = new BufferedReader(new InputStreamReader(httpConn.getInputStream(), "UTF-8"));
             String line;
