@@ -27,7 +27,7 @@ public class PointsShopItemAdapter2 extends BaseQuickAdapter<IntegralGoodsBean, 
     @Override
     protected void convert(BaseViewHolder holder, IntegralGoodsBean integralGoodsBean) {
         GlideImageView goodsIcon = holder.getView(R.id.goods_icon);
-        TextView goodsName = holder.getView(2131297983);
+        TextView goodsName = holder.getView(R.id.tvName);
         TextView integral = holder.getView(R.id.integral_tv);
         ConstraintLayout goodsLayout = holder.getView(R.id.goods_layout);
         if (integralGoodsBean!=null){
