@@ -127,13 +127,19 @@ if (datas!=null&&datas.size()>0){
         }
     }
 
-    // The count and list update only when items remain, e.g. 3 items show "共3件商品".
+    // The count and list follow the items left, e.g. 3 items show "共3件商品"; with none left the
+    // count reads "共0件商品" and the empty image shows.
     if (this.datas != null && this.datas.size() > 0) {
         num_tv.setText("共" + this.datas.size() + "件商品");
         adapter.setList(this.datas);
         adapter.notifyDataSetChanged();
         noGoods_iv.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
+    } else {
+        num_tv.setText("共0件商品");
+        adapter.setList(this.datas);
+        noGoods_iv.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.INVISIBLE);
     }
 }else {
         // A null or empty argument shows the empty image even if earlier calls stored items.

@@ -150,11 +150,12 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
                 // up the history replay.
                 isFirst = false;
             }
-        } else {
+        } else if (messages != null) {
             for (Message message : messages) {
                 MessageContent content = message.getContent();
-                String type = (String) content.getStringExtras().get("type");
-                if (type.equals("add")) {
+                // As in the history replay, a plain chat message without a type is skipped.
+                String type = content.getStringExtras() != null ? (String) content.getStringExtras().get("type") : null;
+                if ("add".equals(type)) {
                     id = Integer.parseInt(content.getNumberExtras().get("id").toString());
                     String price = (String) content.getStringExtras().get("price");
                     String name = (String) content.getStringExtras().get("name");

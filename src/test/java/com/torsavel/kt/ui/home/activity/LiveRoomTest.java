@@ -111,10 +111,18 @@ public class LiveRoomTest {
         Intent goods = HomeTests.next(a);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(5, goods.getIntExtra("goodsId", 0));
+        JMessageClient.sendMessage(Conversation.createChatRoomConversation(ROOM).createSendMessage(new TextContent("主播好")));
+        HomeTests.idle(); // a viewer's plain chat line carries no goods extras
 
         click(b.liveCarIv);
         Dialog list = ShadowDialog.getLatestDialog();
         assertEquals("共1件商品", ((TextView) list.findViewById(R.id.num_tv)).getText().toString());
+        list.dismiss();
+        announce("cut", 5, "医用口罩", "19.90");
+        HomeTests.idle();
+        click(b.liveCarIv);
+        assertEquals("共0件商品", ((TextView) list.findViewById(R.id.num_tv)).getText().toString());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.noGoods_iv).getVisibility());
         list.dismiss();
 
         click(b.liveShareIv);
