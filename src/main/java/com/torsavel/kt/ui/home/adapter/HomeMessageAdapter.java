@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The row count follows the list size, but every row shows the first system message of the first
- * bean, so all rows are identical.
+ * One row per bean, showing that bean's first system message.
  */
 public class HomeMessageAdapter extends RecyclerView.Adapter {
     private Context mcontext;
@@ -40,10 +39,9 @@ public class HomeMessageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
         messageXTXontent = (TextView) holder.itemView.findViewById(R.id.message_content_xitong);
         xtDateTime = (TextView) holder.itemView.findViewById(R.id.xt_dataTime);
-        // Bind only runs when the list is non-empty, so index 0 exists; the first bean's
-        // sys_message list must also hold at least one entry.
-        messageXTXontent.setText(messageListBeans.get(0).getSys_message().get(0).getContent());
-        xtDateTime.setText(messageListBeans.get(0).getSys_message().get(0).getCreate_time());
+        // Each bean's sys_message list must hold at least one entry.
+        messageXTXontent.setText(messageListBeans.get(position).getSys_message().get(0).getContent());
+        xtDateTime.setText(messageListBeans.get(position).getSys_message().get(0).getCreate_time());
 
     }
 

@@ -42,9 +42,8 @@ public class PinpaiAdapter extends BaseQuickAdapter<PinPaiBean, BaseViewHolder> 
                 // tap.
                 if (ClickUtils.isFastClick()) {
                     Intent i = new Intent(getContext(), GoodsDetailActivity.class);
-                    // goodsId carries the brand item's id, not the id of the goods entry shown in
-                    // the row.
-                    i.putExtra("goodsId", item.getId());
+                    // goodsId is the id of the goods entry shown in the row.
+                    i.putExtra("goodsId", goodsListBean.getId());
                     getContext().startActivity(i);
                 }
             }

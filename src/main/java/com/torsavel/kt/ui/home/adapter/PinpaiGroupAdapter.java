@@ -39,10 +39,12 @@ public class PinpaiGroupAdapter extends BaseQuickAdapter<PinPaiBean, BaseViewHol
         // Appending "" makes a null name appear as the text "null".
         holder.setText(R.id.tvPinpaiTitle, item.getName() + "");
 
-        // With a null or empty logo nothing is loaded, so a recycled row keeps the previous
+        // With a null or empty logo the placeholder shows, so a recycled row drops the previous
         // brand's logo.
         if (!TextUtils.isEmpty(logo) && logo != null) {
             logoImg.loadImage(logo, R.color.placeholder_color);
+        } else {
+            logoImg.setImageResource(R.color.placeholder_color);
         }
         // A new child adapter is made on each bind so that each row lists only its own brand's
         // goods.
