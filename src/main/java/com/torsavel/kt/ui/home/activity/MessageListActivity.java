@@ -40,9 +40,10 @@ public class MessageListActivity extends BaseKTActivity<ActivityMessageListBindi
         getMBinding().getVm().getMessageInfo().observe(this, new Observer<MessageListBean>() {
             @Override
             public void onChanged(MessageListBean messageListBean) {
-                // The placeholder shows only for a present but empty list. Any other value goes to
-                // the adapter and hides the placeholder.
-                if(messageListBean.getSys_message()!=null && messageListBean.getSys_message().size()==0){
+                // A null or empty list clears the rows and shows the placeholder. Any other value
+                // goes to the adapter and hides the placeholder.
+                if(messageListBean.getSys_message()==null || messageListBean.getSys_message().size()==0){
+                    messageListAdapter.setData(messageListBean.getSys_message());
                     imgHomeMsg.setVisibility(View.VISIBLE);
                 }else{
                     messageListAdapter.setData(messageListBean.getSys_message());
@@ -104,11 +105,12 @@ public class MessageListActivity extends BaseKTActivity<ActivityMessageListBindi
 
     @Override
     public void onItemClickGoodsID(View view, int position, int goods_id, int read_status, int id) {
-        // Both branches open the same goods detail and differ only in the read request. A read
-        // message with goods_id 0 does nothing.
+        // Both branches open the same goods detail and differ only in the read request. A message
+        // with goods_id 0 opens nothing; an unread one is still marked read.
         if(read_status==0 || goods_id!=0){
             if(read_status==0){
                 getMBinding().getVm().getMessageRead(id);
+                if(goods_id==0) return;
                 Log.e("goodsID",""+goods_id);
                 Intent goodsIntent = new Intent(this,GoodsDetailActivity.class);
                 goodsIntent.putExtra("goodsId",goods_id);

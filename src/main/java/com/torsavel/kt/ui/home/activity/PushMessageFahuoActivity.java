@@ -46,8 +46,7 @@ public class PushMessageFahuoActivity extends BaseKTActivity<ActivityPushMessage
 
     @Override
     public void initObserve() {
-        // Unlike the system list, the data is set only when the list is non-empty. Null or empty
-        // shows the placeholder and keeps the adapter's previous rows.
+        // Null or empty clears the adapter's previous rows and shows the placeholder.
         getMBinding().getVm().getMessageInfo().observe(this, new Observer<MessageListBean>() {
             @Override
             public void onChanged(MessageListBean messageListBean) {
@@ -55,6 +54,7 @@ public class PushMessageFahuoActivity extends BaseKTActivity<ActivityPushMessage
                     messageFahuoAdapter.setData(messageListBean.getLogi_message());
                     imgHomeFahuo.setVisibility(View.GONE);
                 }else{
+                    messageFahuoAdapter.setData(messageListBean.getLogi_message());
                     imgHomeFahuo.setVisibility(View.VISIBLE);
                 }
             }

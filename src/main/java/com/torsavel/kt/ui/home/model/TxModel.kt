@@ -121,7 +121,7 @@ class TxModel : BaseViewModel() {
             },
             error = { code, e, tr ->
                 UIUtils.showToast(e)
-                txInfo.value = null
+                messageReadInfo.value = null
             }
         )
     }
