@@ -79,9 +79,9 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
         mEdSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Only Enter triggers a search. Returning false lets the key event still reach the
-                // EditText.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only Enter's key-down triggers a search, so one press searches once. Returning
+                // false lets the key event still reach the EditText.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //handle the key event here
                     //这将让键盘在响应一次后隐藏自身
                     InputMethodManager inputMethodManager =(InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -71,10 +71,10 @@ public class YaoQingActivity extends BaseKTActivity<ActivityYaoQingBinding, Yaoq
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if(id==R.id.tv_copy){
+        // Before the code has arrived a tap copies nothing and shows no toast.
+        if(id==R.id.tv_copy && invite_code != null){
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            // Uses the plain-text clipboard API. The toast below shows whether or not a code has
-            // been loaded.
+            // Uses the plain-text clipboard API.
             clipboard.setText(invite_code);
             ToastUtil.shortToast(this,"复制成功");
         }

@@ -18,7 +18,7 @@ class HaokeModel : BaseViewModel() {
         loadOnUI( block = {
             val params = Params().apply {
                 //  这里直接写上参数名和参数字段 以下的参数字段根据服务器需求来
-                put("module", "004")
+                put("module", module)
             }
             LogUtils.deCodeParams(params)
             RetrofitClient.apiCusService.haoKeTuijian(params.aesData)
