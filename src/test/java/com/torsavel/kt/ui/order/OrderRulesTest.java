@@ -19,6 +19,9 @@ public class OrderRulesTest {
         assertEquals(0.67, Arith.div(2.0, 3.0, 2), 0.0);
         assertEquals(79.8, Arith.mul(39.9, 2.0), 1e-9);
         assertEquals(3.0, Arith.sub(5.5, 2.5), 0.0);
+        assertEquals(0.3, Arith.add("0.1", "0.2"), 0.0);
+        assertEquals(0.58, Arith.sub(1.0, 0.42), 0.0);
+        assertEquals(3.3, Arith.mul(1.1, 3.0), 0.0);
         try {
             Arith.div(1.0, 3.0, -1);
             fail("a negative scale must throw");

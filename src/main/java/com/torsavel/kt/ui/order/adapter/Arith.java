@@ -7,20 +7,20 @@ public class Arith {
      * Either string that is not a number throws NumberFormatException.
      */
     public static double add(String v1, String v2) {
-        BigDecimal b1 = new BigDecimal(Double.valueOf(v1).doubleValue());
-        BigDecimal b2 = new BigDecimal(Double.valueOf(v2).doubleValue());
+        BigDecimal b1 = new BigDecimal(Double.toString(Double.valueOf(v1).doubleValue()));
+        BigDecimal b2 = new BigDecimal(Double.toString(Double.valueOf(v2).doubleValue()));
         return b1.add(b2).doubleValue();
     }
 
     public static double sub(double v1, double v2) {
-        BigDecimal b1 = new BigDecimal(Double.valueOf(v1).doubleValue());
-        BigDecimal b2 = new BigDecimal(Double.valueOf(v2).doubleValue());
+        BigDecimal b1 = new BigDecimal(Double.toString(v1));
+        BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.subtract(b2).doubleValue();
     }
 
     public static double mul(double v1, double v2) {
-        BigDecimal b1 = new BigDecimal(Double.valueOf(v1).doubleValue());
-        BigDecimal b2 = new BigDecimal(Double.valueOf(v2).doubleValue());
+        BigDecimal b1 = new BigDecimal(Double.toString(v1));
+        BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.multiply(b2).doubleValue();
     }
 
