@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -17,6 +19,9 @@ import javax.imageio.ImageIO;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.torsavel.business.R;
 import com.torsavel.business.databinding.ActivityAddPinglunBinding;
 import com.torsavel.business.testing.TestBackend;
 import com.torsavel.kt.ui.order.OrderTestSupport;
@@ -79,6 +84,36 @@ public class ReviewTest {
                 new Intent(app(), CommentListActivity.class).putExtra("goodsId", 2)).setup().get();
         RecyclerView rows = mine.getMBinding().recycleView;
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void scrolledReviewRowsShowOnlyTheirOwnPicturesAndTime() {
+        // Goods 3: ten reviews, the newest five with a picture, the oldest with no time.
+        for (int i = 0; i < 10; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("uid", 2);
+            c.addProperty("gid", 3);
+            c.addProperty("father_id", 0);
+            c.addProperty("content", "评价" + i);
+            c.addProperty("star_level", 5);
+            c.add("comment_img", i < 5 ? new JsonArray() : TestBackend.store().byId("comments", 1).get("comment_img"));
+            if (i > 0) c.addProperty("create_time", "2020-12-0" + i + " 10:00:00");
+            TestBackend.store().insert("comments", c);
+        }
+        PingjiaActivity reviews = Robolectric.buildActivity(PingjiaActivity.class,
+                new Intent(app(), PingjiaActivity.class).putExtra("goodId", 3)).setup().get();
+        RecyclerView list = reviews.getMBinding().recyclerview;
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        HomeTests.idle();
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) list.scrollBy(0, 50);
+        HomeTests.idle();
+        View oldest = list.findViewHolderForAdapterPosition(9).itemView;
+        assertEquals("评价0", ((TextView) oldest.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("", ((TextView) oldest.findViewById(R.id.tvTime)).getText().toString());
+        for (int p = 5; p <= 9; p++) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+            if (h != null) assertEquals(0, ((RecyclerView) h.itemView.findViewById(R.id.imgRecycler)).getChildCount());
+        }
     }
 
     @Test

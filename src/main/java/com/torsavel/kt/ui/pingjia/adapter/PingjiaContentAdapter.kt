@@ -16,14 +16,15 @@ import kotlinx.android.synthetic.main.item_pingjia_content_view.view.*
 class PingjiaContentAdapter :
     BaseQuickAdapter<ContentBean, BaseViewHolder>(R.layout.item_pingjia_content_view) {
     override fun convert(holder: BaseViewHolder, item: ContentBean) {
-        // The image grid, four per row, is set up only when the comment has at least one image.
+        // The image grid, four per row, is set up only when the comment has at least one image;
+        // otherwise it is emptied, so a recycled row shows no other comment's pictures.
         if (item.comment_img != null && item.comment_img.isNotEmpty()) {
             val list = item.comment_img as ArrayList<CommentImg?>
             holder.itemView.imgRecycler.run {
                 this.layoutManager = GridLayoutManager(this@PingjiaContentAdapter.context, 4)
                 this.adapter = PinglunImgAdapter(list)
             }
-        }
+        } else holder.itemView.imgRecycler.adapter = null
 
         val avatar = holder.getView<ImageView>(R.id.iv_from_user_head)
         //头像加载
@@ -38,8 +39,8 @@ class PingjiaContentAdapter :
 
         holder.itemView.tvName.text = item.user?.nickname
         // Only the text before the first space is kept: "A B" shows "A", and a value with no space
-        // shows whole.
-        holder.itemView.tvTime.text = if (item.create_time?.isNotEmpty()!!) {
+        // shows whole; a missing time shows nothing.
+        holder.itemView.tvTime.text = if (!item.create_time.isNullOrEmpty()) {
             item.create_time.split(" ")[0]
         } else ""
         holder.itemView.tvContent.text = item.content
