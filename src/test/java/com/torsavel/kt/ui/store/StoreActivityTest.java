@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +71,11 @@ public class StoreActivityTest {
 
     @Test
     public void showsTheShopAndItsGoodsPagedInTheAllTab() {
+        JsonObject bare = new JsonObject();
+        bare.addProperty("shop_id", 1);
+        bare.addProperty("name", "散装小番茄");
+        bare.addProperty("sale_count", 0);
+        TestBackend.store().insert("goods", bare);
         StoreActivity a = open(1);
         int count = goodsOf(1).size();
         int sales = goodsOf(1).stream().mapToInt(g -> Integer.parseInt(Store.text(g, "sale_count"))).sum();
@@ -83,6 +89,12 @@ public class StoreActivityTest {
         waitFor(() -> shown(all) == Math.min(20, count));
         HomeTests.pullUp(smart);
         waitFor(() -> shown(all) == Math.min(30, count));
+        // The last goods, with no price or picture, lands in a row scrolled out at the top.
+        for (int i = 0; i < 200 && list(all).canScrollVertically(1); i++) list(all).scrollBy(0, 50);
+        HomeTests.idle();
+        View last = list(all).findViewHolderForAdapterPosition(count - 1).itemView;
+        assertEquals("散装小番茄", ((TextView) last.findViewById(R.id.goods_name)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.goods_price)).getText().toString());
 
         tap(HomeTests.row(list(all), 0).findViewById(R.id.store_layout));
         Intent next = shadowOf(a).getNextStartedActivity();

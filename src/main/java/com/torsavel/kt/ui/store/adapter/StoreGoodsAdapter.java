@@ -27,8 +27,12 @@ public class StoreGoodsAdapter extends BaseQuickAdapter<StoreBean.GoodsInfo, Bas
     @Override
     protected void convert(BaseViewHolder helper, final StoreBean.GoodsInfo item) {
 
-        // Each field is set only when its value is present and non-empty. Otherwise the view keeps
-        // whatever it held before, which in a recycled row is the previous item's value.
+        // Each field is cleared first and set only when its value is present and non-empty, so a
+        // recycled row never keeps the previous item's value.
+        helper.setText(R.id.goods_name, "");
+        helper.setText(R.id.goods_price, "");
+        helper.setText(R.id.goods_shou, "");
+        Glide.with(getContext()).load((String) null).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.getView(R.id.goods_img));
         if (item != null) {
             if (item.getName() != null) {
                 if (!TextUtils.isEmpty(item.getName().toString())) {
@@ -36,7 +40,7 @@ public class StoreGoodsAdapter extends BaseQuickAdapter<StoreBean.GoodsInfo, Bas
                 }
             }
             if (item.getGooods() != null) {
-                if (!TextUtils.isEmpty(item.getGooods().getUrl().toString())) {
+                if (!TextUtils.isEmpty(item.getGooods().getUrl())) {
 
                     ImageView goodsImg = helper.getView(R.id.goods_img);
 
