@@ -74,9 +74,14 @@ public class MineBindingScreensTest {
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        TestBackend.store().byId("goods", 2).addProperty("name", "");
+        TestBackend.store().byId("goods", 2).addProperty("sale_price", 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_button).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(1f, HomeTests.row(list, 0).findViewById(R.id.goods_icon).getAlpha(), 0f);
+        View first = HomeTests.row(list, 0);
+        assertEquals(1f, first.findViewById(R.id.goods_icon).getAlpha(), 0f);
+        assertEquals("", ((TextView) first.findViewById(R.id.goods_name)).getText().toString());
+        assertEquals("", ((TextView) first.findViewById(R.id.goods_price)).getText().toString());
     }
 
     @Test
