@@ -95,8 +95,12 @@ public class MineBindingScreensTest {
         HomeTests.idle();
         assertEquals(null, activity.findViewById(R.id.tvPonitNum));
         TestBackend.store().byId("users", 1).addProperty("integral", 700);
-        c.pause().resume();
-        waitFor(() -> activity.getIntegral() == 700);
+        // Each return to the screen reloads the balance; the load its first resume sent may still
+        // answer 1200, so the screen is left and resumed until the new balance is in.
+        waitFor(() -> {
+            c.pause().resume();
+            return activity.getIntegral() == 700;
+        });
         list.scrollToPosition(0);
         waitFor(() -> activity.findViewById(R.id.tvPonitNum) != null);
         assertEquals("700", ((TextView) activity.findViewById(R.id.tvPonitNum)).getText().toString());
