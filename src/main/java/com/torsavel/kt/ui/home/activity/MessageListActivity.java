@@ -40,13 +40,12 @@ public class MessageListActivity extends BaseKTActivity<ActivityMessageListBindi
         getMBinding().getVm().getMessageInfo().observe(this, new Observer<MessageListBean>() {
             @Override
             public void onChanged(MessageListBean messageListBean) {
-                // A null or empty list clears the rows and shows the placeholder. Any other value
-                // goes to the adapter and hides the placeholder.
+                // The list always goes to the adapter, so a null or empty one clears the rows; it
+                // also shows the placeholder, which any other value hides.
+                messageListAdapter.setData(messageListBean.getSys_message());
                 if(messageListBean.getSys_message()==null || messageListBean.getSys_message().size()==0){
-                    messageListAdapter.setData(messageListBean.getSys_message());
                     imgHomeMsg.setVisibility(View.VISIBLE);
                 }else{
-                    messageListAdapter.setData(messageListBean.getSys_message());
                     imgHomeMsg.setVisibility(View.GONE);
                 }
             }

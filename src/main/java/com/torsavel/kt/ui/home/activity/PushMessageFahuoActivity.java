@@ -50,11 +50,10 @@ public class PushMessageFahuoActivity extends BaseKTActivity<ActivityPushMessage
         getMBinding().getVm().getMessageInfo().observe(this, new Observer<MessageListBean>() {
             @Override
             public void onChanged(MessageListBean messageListBean) {
+                messageFahuoAdapter.setData(messageListBean.getLogi_message());
                 if(messageListBean.getLogi_message()!=null && messageListBean.getLogi_message().size()>0){
-                    messageFahuoAdapter.setData(messageListBean.getLogi_message());
                     imgHomeFahuo.setVisibility(View.GONE);
                 }else{
-                    messageFahuoAdapter.setData(messageListBean.getLogi_message());
                     imgHomeFahuo.setVisibility(View.VISIBLE);
                 }
             }
