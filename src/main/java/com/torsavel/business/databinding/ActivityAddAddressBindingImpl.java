@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import sing.util.R;
+import com.torsavel.business.R;
 
 /**
  * Binds activity_add_address. Only the activity variable reaches the views: one shared click

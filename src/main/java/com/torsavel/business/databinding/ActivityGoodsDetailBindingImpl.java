@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import sing.util.R;
+import com.torsavel.business.R;
 
 public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  {
 
@@ -19,11 +19,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids 8 to 12 are views without expressions. Slots 1 to 7 hold the views that carry
         // expressions and slot 0 holds the root, giving 13 slots.
-        sViewsWithIds.put(com.torsavel.business.R.id.top_goods_top, 8);
+        sViewsWithIds.put(R.id.top_goods_top, 8);
         sViewsWithIds.put(R.id.scrollView, 9);
-        sViewsWithIds.put(com.torsavel.business.R.id.detail_layout, 10);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvBuyTx, 11);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvShareTx, 12);
+        sViewsWithIds.put(R.id.detail_layout, 10);
+        sViewsWithIds.put(R.id.tvBuyTx, 11);
+        sViewsWithIds.put(R.id.tvShareTx, 12);
     }
     // views
     @NonNull

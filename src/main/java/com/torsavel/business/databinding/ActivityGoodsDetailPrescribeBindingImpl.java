@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import sing.util.R;
+import com.torsavel.business.R;
 
 public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetailPrescribeBinding  {
 
@@ -17,11 +17,11 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.torsavel.business.R.id.top_goods_top, 8);
+        sViewsWithIds.put(R.id.top_goods_top, 8);
         sViewsWithIds.put(R.id.scrollView, 9);
-        sViewsWithIds.put(com.torsavel.business.R.id.detail_layout, 10);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvBuyTx, 11);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvShareTx, 12);
+        sViewsWithIds.put(R.id.detail_layout, 10);
+        sViewsWithIds.put(R.id.tvBuyTx, 11);
+        sViewsWithIds.put(R.id.tvShareTx, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
