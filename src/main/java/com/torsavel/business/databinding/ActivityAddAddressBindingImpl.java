@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -86,10 +87,10 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding  {
         boolean variableSet = true;
         // Id 4 selects vm and id 3 selects activity. Any other id returns false, so the caller can
         // tell the variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.address.model.AddAddressModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.address.AddAddressActivity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding  {
             // Since 0x2 & 0x6 is non-zero, the next executeBindings rebinds the listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -114,10 +115,10 @@ public class ActivityAddPinglunBindingImpl extends ActivityAddPinglunBinding  {
         boolean variableSet = true;
         // Id 4 selects vm and id 3 selects activity. Any other id returns false, so the caller can
         // tell the variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.pingjia.model.PingjiaModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.pingjia.AddPinglunActivity) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityAddPinglunBindingImpl extends ActivityAddPinglunBinding  {
             // Since 0x2 & 0x6 is non-zero, the next executeBindings rebinds the tvAdd listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

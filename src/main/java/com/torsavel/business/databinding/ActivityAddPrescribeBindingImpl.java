@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityAddPrescribeBindingImpl extends ActivityAddPrescribeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the vm variable id. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.prescribe.model.AddPrescribeModel) variable);
         }
         else {

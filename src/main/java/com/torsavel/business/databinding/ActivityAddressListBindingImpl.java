@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -77,10 +78,10 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding  
         boolean variableSet = true;
         // 4 is vm and 3 is activity. 3 must match the id given to notifyPropertyChanged in
         // setActivity.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.address.model.AddAddressModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.address.AddressListActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding  
             // new activity. Unlike setVm, this does trigger an update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

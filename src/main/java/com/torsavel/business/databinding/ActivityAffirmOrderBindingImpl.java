@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -121,10 +122,10 @@ public class ActivityAffirmOrderBindingImpl extends ActivityAffirmOrderBinding  
         boolean variableSet = true;
         // Variable id 4 is vm and id 3 is activity; any other id returns false. A value of the
         // wrong type throws ClassCastException at the cast.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.order.model.CommitOrderModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.order.AffirmOrderActivity) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityAffirmOrderBindingImpl extends ActivityAffirmOrderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityAffirmOrderBindingImpl extends ActivityAffirmOrderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityAfterSaleBindingImpl extends ActivityAfterSaleBinding  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; other ids return false so the caller knows this layout
         // lacks them.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.mine.order.model.AfterSaleModel) variable);
         }
         else {

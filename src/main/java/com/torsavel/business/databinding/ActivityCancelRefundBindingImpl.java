@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -121,10 +122,10 @@ public class ActivityCancelRefundBindingImpl extends ActivityCancelRefundBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: vm, 3: activity
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.mine.order.model.CancelRefundModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.mine.order.CancelRefundActivity) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityCancelRefundBindingImpl extends ActivityCancelRefundBinding
             mDirtyFlags |= 0x2L;
         }
         // 3 is the same id that setVariable maps to activity.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "vm" variable
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             // A value that is not a LoginModel throws ClassCastException. An unknown id returns
             // false instead of throwing.
             setVm((com.torsavel.kt.ui.userlogin.model.LoginModel) variable);

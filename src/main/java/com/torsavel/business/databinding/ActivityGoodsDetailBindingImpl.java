@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  {
@@ -87,13 +88,13 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 4 = vm, 1 = view, 3 = activity
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.goods.GoodsDetailActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             // observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

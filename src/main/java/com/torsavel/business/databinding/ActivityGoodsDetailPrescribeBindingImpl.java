@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetailPrescribeBinding  {
@@ -81,13 +82,13 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
@@ -71,7 +72,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodsListModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
+
 /**
  * Binding for a layout whose root is a ConstraintLayout with six child views found by id. It keeps
  * the vm variable but never writes any of these views.
@@ -72,7 +74,7 @@ public class ActivityMySyBindingImpl extends ActivityMySyBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.mine.mine_vip.model.ShouyiModel) variable);
         }
         else {

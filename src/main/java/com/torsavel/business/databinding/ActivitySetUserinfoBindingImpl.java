@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ActivitySetUserinfoBindingImpl extends ActivitySetUserinfoBinding  {
@@ -76,7 +77,7 @@ public class ActivitySetUserinfoBindingImpl extends ActivitySetUserinfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.setting.HuiYuanModel) variable);
         }
         else {

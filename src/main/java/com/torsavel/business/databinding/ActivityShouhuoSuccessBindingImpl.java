@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ActivityShouhuoSuccessBindingImpl extends ActivityShouhuoSuccessBinding  {
@@ -68,7 +69,7 @@ public class ActivityShouhuoSuccessBindingImpl extends ActivityShouhuoSuccessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.order.model.OrderSuccessModel) variable);
         }
         else {

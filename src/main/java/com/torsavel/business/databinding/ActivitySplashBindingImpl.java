@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -74,10 +75,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         boolean variableSet = true;
         // Only ids 4 (vm) and 3 (activity) are accepted, and others return false. A value of the
         // wrong type fails the cast with ClassCastException.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.splash.model.SplashModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.splash.SplashActivity) variable);
         }
         else {

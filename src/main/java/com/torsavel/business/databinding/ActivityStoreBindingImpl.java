@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 import com.torsavel.kt.ui.store.model.StoreModel;
 
@@ -110,7 +111,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         boolean variableSet = true;
         // Only vm (id 4) is accepted. Every other id returns false, and a non-StoreModel value
         // fails the cast.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.store.model.StoreModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivitySuccessCommentBindingImpl extends ActivitySuccessCommentBin
         boolean variableSet = true;
         // Only vm (id 4) is accepted. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.order.model.OrderSuccessModel) variable);
         }
         else {

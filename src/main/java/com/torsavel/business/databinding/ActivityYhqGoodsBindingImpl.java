@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ActivityYhqGoodsBindingImpl extends ActivityYhqGoodsBinding  {
@@ -62,7 +63,7 @@ public class ActivityYhqGoodsBindingImpl extends ActivityYhqGoodsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.mine.mine_vip.model.YhqModel) variable);
         }
         else {

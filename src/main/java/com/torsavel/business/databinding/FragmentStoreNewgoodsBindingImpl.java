@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentStoreNewgoodsBindingImpl extends FragmentStoreNewgoodsBindi
         boolean variableSet = true;
         // Only id 4 is accepted, as vm. Any other id leaves the binding unchanged and returns
         // false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.store.model.StoreModel) variable);
         }
         else {

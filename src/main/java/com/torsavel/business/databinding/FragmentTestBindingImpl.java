@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
         boolean variableSet = true;
         // Only id 4 is accepted, as vm. Any other id returns false and leaves the binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.fragment.mine.model.MineModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -113,13 +114,13 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         boolean variableSet = true;
         // Ids 4, 1 and 3 are vm, view and activity. Any other id returns false, so callers can
         // tell this layout lacks that variable.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
             // 0x2 makes the next pass reread the whole vm.data chain.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setView(@Nullable android.view.View View) {
@@ -146,7 +147,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

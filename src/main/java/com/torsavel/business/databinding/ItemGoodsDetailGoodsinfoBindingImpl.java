@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinfoBinding  {
@@ -101,13 +102,13 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.goods.GoodsDetailActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setView(@Nullable android.view.View View) {
@@ -132,7 +133,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
