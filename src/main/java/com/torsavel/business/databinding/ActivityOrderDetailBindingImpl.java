@@ -365,11 +365,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 }
 
                 // hide a row (View.GONE) when its value is missing
-                orderNumVisibility = ((vmOrderInfoOrderNumNull) ? (8) : (0));
-                payTimeVisibility = ((vmOrderInfoPayTimeNull) ? (8) : (0));
-                sendTimeVisibility = ((vmOrderInfoSendTimeNull) ? (8) : (0));
-                createTimeVisibility = ((vmOrderInfoCreateTimeNull) ? (8) : (0));
-                remarkLayoutVisibility = ((vmOrderInfoRemarkEmpty) ? (8) : (0));
+                orderNumVisibility = ((vmOrderInfoOrderNumNull) ? (View.GONE) : (View.VISIBLE));
+                payTimeVisibility = ((vmOrderInfoPayTimeNull) ? (View.GONE) : (View.VISIBLE));
+                sendTimeVisibility = ((vmOrderInfoSendTimeNull) ? (View.GONE) : (View.VISIBLE));
+                createTimeVisibility = ((vmOrderInfoCreateTimeNull) ? (View.GONE) : (View.VISIBLE));
+                remarkLayoutVisibility = ((vmOrderInfoRemarkEmpty) ? (View.GONE) : (View.VISIBLE));
                 addressText = vmOrderInfoAddressProvince + vmOrderInfoAddressCity + vmOrderInfoAddressCountry + vmOrderInfoAddressDetail;
         }
         // Views are written only when a mask bit is set; otherwise they keep their last values.
