@@ -163,7 +163,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         }
         com.torsavel.kt.ui.goods.model.GoodDetailModel vm = mVm;
         com.torsavel.kt.ui.goods.GoodsDetailActivity activity = mActivity;
-        int vmDataDealerTvServiceVISIBLEVmDataDealerNull = 0;
+        int vmDataDealerNullViewGONEViewVISIBLE = 0;
         com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         boolean vmDataDealerNull = false;
@@ -194,7 +194,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
 
                 // A null bean and a null dealer both give GONE. Only a non-null dealer shows
                 // tvReduceTx, tvZhuanMoneyTx and tvZhuanTx.
-                vmDataDealerTvServiceVISIBLEVmDataDealerNull = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmDataDealerNullViewGONEViewVISIBLE = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x18 = activity (0x8) | full invalidate (0x10). With a null activity the listener stays
         // null, so the four views below lose their click handlers.
@@ -215,9 +215,9 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             this.tvService.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.tvReduceTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanMoneyTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
+            this.tvReduceTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanMoneyTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations

@@ -147,7 +147,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         }
         com.torsavel.kt.ui.goods.model.GoodDetailModel vm = mVm;
         com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity activity = mActivity;
-        int vmDataDealerTvServiceVISIBLEVmDataDealerNull = 0;
+        int vmDataDealerNullViewGONEViewVISIBLE = 0;
         com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         boolean vmDataDealerNull = false;
@@ -171,7 +171,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
                         dirtyFlags |= 0x20L;
                     }
 
-                vmDataDealerTvServiceVISIBLEVmDataDealerNull = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmDataDealerNullViewGONEViewVISIBLE = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             if (activity != null) {
@@ -189,9 +189,9 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
             this.tvService.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.tvReduceTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanMoneyTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
+            this.tvReduceTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanMoneyTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
