@@ -196,7 +196,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         int vmDataGetMsales = 0;
         boolean vmDataGetDealerJavaLangObjectNull = false;
-        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataData = null;
+        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         float vmDataGetSpecGetSalePrice = 0.0f;
         float vmDataGetSpecGetPrice = 0.0f;
         float vmDataGetDealerGetDealer = 0.0f;
@@ -218,17 +218,17 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
 
                 if (vmData != null) {
                     // read vm.data.getValue()
-                    vmDataData = vmData.getValue();
+                    vmDataGetValue = vmData.getValue();
                 }
 
                 // Any level of the chain may be null. Missing values keep the defaults above: 0,
                 // 0.0f or null.
-                if (vmDataData != null) {
-                    vmDataGetSpec = vmDataData.getSpec();
-                    vmDataName = vmDataData.getName();
-                    vmDataGetShopInfo = vmDataData.getShop_info();
-                    vmDataGetMsales = vmDataData.getMsales();
-                    vmDataGetDealer = vmDataData.getDealer();
+                if (vmDataGetValue != null) {
+                    vmDataGetSpec = vmDataGetValue.getSpec();
+                    vmDataName = vmDataGetValue.getName();
+                    vmDataGetShopInfo = vmDataGetValue.getShop_info();
+                    vmDataGetMsales = vmDataGetValue.getMsales();
+                    vmDataGetDealer = vmDataGetValue.getDealer();
                 }
 
                 if (vmDataGetSpec != null) {

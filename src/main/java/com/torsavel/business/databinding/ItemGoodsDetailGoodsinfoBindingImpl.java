@@ -177,7 +177,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         int vmDataGetMsales = 0;
         boolean vmDataGetDealerJavaLangObjectNull = false;
-        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataData = null;
+        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         float vmDataGetSpecGetSalePrice = 0.0f;
         float vmDataGetSpecGetPrice = 0.0f;
         float vmDataGetDealerGetDealer = 0.0f;
@@ -194,15 +194,15 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
                 updateLiveDataRegistration(0, vmData);
 
                 if (vmData != null) {
-                    vmDataData = vmData.getValue();
+                    vmDataGetValue = vmData.getValue();
                 }
 
-                if (vmDataData != null) {
-                    vmDataGetSpec = vmDataData.getSpec();
-                    vmDataName = vmDataData.getName();
-                    vmDataGetShopInfo = vmDataData.getShop_info();
-                    vmDataGetMsales = vmDataData.getMsales();
-                    vmDataGetDealer = vmDataData.getDealer();
+                if (vmDataGetValue != null) {
+                    vmDataGetSpec = vmDataGetValue.getSpec();
+                    vmDataName = vmDataGetValue.getName();
+                    vmDataGetShopInfo = vmDataGetValue.getShop_info();
+                    vmDataGetMsales = vmDataGetValue.getMsales();
+                    vmDataGetDealer = vmDataGetValue.getDealer();
                 }
 
                 if (vmDataGetSpec != null) {
