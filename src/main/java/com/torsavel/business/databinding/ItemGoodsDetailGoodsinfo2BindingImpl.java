@@ -204,7 +204,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         com.torsavel.kt.ui.goods.bean.DealerBean vmDataGetDealer = null;
         java.lang.String vmDataName = null;
         java.lang.String tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = null;
-        OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl activityOnClickAndroidViewViewOnClickListener = null;
 
         // 0x13 = data changed (0x1) | vm set (0x2) | full invalidate (0x10).
         if ((dirtyFlags & 0x13L) != 0) {
@@ -277,7 +277,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
                 if (activity != null) {
                     // read activity::onClick
                     mActivityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener == null ? new OnClickListenerImpl() : mActivityOnClickAndroidViewViewOnClickListener;
-                    mActivityOnClickAndroidViewViewOnClickListenerValue = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
+                    activityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -292,9 +292,9 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         if ((dirtyFlags & 0x18L) != 0) {
             // When activity is null the value stays null, which removes the click listener from
             // all three views.
-            this.shAddressLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.standardLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.tvMoreAction.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
+            this.shAddressLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.standardLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.tvMoreAction.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

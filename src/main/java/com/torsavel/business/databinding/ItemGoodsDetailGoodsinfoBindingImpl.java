@@ -185,7 +185,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         com.torsavel.kt.ui.goods.bean.DealerBean vmDataGetDealer = null;
         java.lang.String vmDataName = null;
         java.lang.String tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = null;
-        OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl activityOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x13L) != 0) {
                 if (vm != null) {
@@ -240,7 +240,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         if ((dirtyFlags & 0x18L) != 0) {
                 if (activity != null) {
                     mActivityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener == null ? new OnClickListenerImpl() : mActivityOnClickAndroidViewViewOnClickListener;
-                    mActivityOnClickAndroidViewViewOnClickListenerValue = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
+                    activityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -253,9 +253,9 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareMoney, javaLangStringVmDataGetDealerGetDealer);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.shAddressLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.standardLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.tvMoreAction.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
+            this.shAddressLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.standardLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.tvMoreAction.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
