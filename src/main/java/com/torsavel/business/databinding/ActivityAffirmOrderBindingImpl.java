@@ -282,15 +282,13 @@ public class ActivityAffirmOrderBindingImpl extends ActivityAffirmOrderBinding  
             // With no activity the listener stays null, so the three views are left with no click
             // listener.
             if (activity != null) {
-                com.torsavel.business.databinding.ActivityAffirmOrderBindingImpl.OnClickListenerImpl activityClickListener = mActivityClickListener;
                 // One listener instance is created lazily and kept. setValue only points it at the
                 // current activity.
-                if (activityClickListener == null) {
+                if (mActivityClickListener == null) {
 
-                    activityClickListener = new OnClickListenerImpl();
-                    mActivityClickListener = activityClickListener;
+                    mActivityClickListener = new OnClickListenerImpl();
                     }
-                activityOnClickListener = activityClickListener.setValue(activity);
+                activityOnClickListener = mActivityClickListener.setValue(activity);
             }
         }
         java.lang.String orderYfPriceText = null;
