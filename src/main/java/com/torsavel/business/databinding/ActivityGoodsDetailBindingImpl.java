@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import sing.util.R;
+import com.torsavel.business.BR;
+import com.torsavel.business.R;
 
 public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  {
 
@@ -19,11 +20,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids 8 to 12 are views without expressions. Slots 1 to 7 hold the views that carry
         // expressions and slot 0 holds the root, giving 13 slots.
-        sViewsWithIds.put(com.torsavel.business.R.id.top_goods_top, 8);
+        sViewsWithIds.put(R.id.top_goods_top, 8);
         sViewsWithIds.put(R.id.scrollView, 9);
-        sViewsWithIds.put(com.torsavel.business.R.id.detail_layout, 10);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvBuyTx, 11);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvShareTx, 12);
+        sViewsWithIds.put(R.id.detail_layout, 10);
+        sViewsWithIds.put(R.id.tvBuyTx, 11);
+        sViewsWithIds.put(R.id.tvShareTx, 12);
     }
     // views
     @NonNull
@@ -87,13 +88,13 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 4 = vm, 1 = view, 3 = activity
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.goods.GoodsDetailActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             // observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         }
         com.torsavel.kt.ui.goods.model.GoodDetailModel vm = mVm;
         com.torsavel.kt.ui.goods.GoodsDetailActivity activity = mActivity;
-        int vmDataDealerTvServiceVISIBLEVmDataDealerNull = 0;
+        int vmDataDealerNullViewGONEViewVISIBLE = 0;
         com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         boolean vmDataDealerNull = false;
@@ -193,7 +194,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
 
                 // A null bean and a null dealer both give GONE. Only a non-null dealer shows
                 // tvReduceTx, tvZhuanMoneyTx and tvZhuanTx.
-                vmDataDealerTvServiceVISIBLEVmDataDealerNull = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmDataDealerNullViewGONEViewVISIBLE = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x18 = activity (0x8) | full invalidate (0x10). With a null activity the listener stays
         // null, so the four views below lose their click handlers.
@@ -214,9 +215,9 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             this.tvService.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.tvReduceTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanMoneyTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
+            this.tvReduceTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanMoneyTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations

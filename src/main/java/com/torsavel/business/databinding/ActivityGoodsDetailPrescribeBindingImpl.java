@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import sing.util.R;
+import com.torsavel.business.BR;
+import com.torsavel.business.R;
 
 public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetailPrescribeBinding  {
 
@@ -17,11 +18,11 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.torsavel.business.R.id.top_goods_top, 8);
+        sViewsWithIds.put(R.id.top_goods_top, 8);
         sViewsWithIds.put(R.id.scrollView, 9);
-        sViewsWithIds.put(com.torsavel.business.R.id.detail_layout, 10);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvBuyTx, 11);
-        sViewsWithIds.put(com.torsavel.business.R.id.tvShareTx, 12);
+        sViewsWithIds.put(R.id.detail_layout, 10);
+        sViewsWithIds.put(R.id.tvBuyTx, 11);
+        sViewsWithIds.put(R.id.tvShareTx, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -81,13 +82,13 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
         }
         com.torsavel.kt.ui.goods.model.GoodDetailModel vm = mVm;
         com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity activity = mActivity;
-        int vmDataDealerTvServiceVISIBLEVmDataDealerNull = 0;
+        int vmDataDealerNullViewGONEViewVISIBLE = 0;
         com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         boolean vmDataDealerNull = false;
@@ -170,7 +171,7 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
                         dirtyFlags |= 0x20L;
                     }
 
-                vmDataDealerTvServiceVISIBLEVmDataDealerNull = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmDataDealerNullViewGONEViewVISIBLE = ((vmDataDealerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             if (activity != null) {
@@ -188,9 +189,9 @@ public class ActivityGoodsDetailPrescribeBindingImpl extends ActivityGoodsDetail
             this.tvService.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.tvReduceTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanMoneyTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
-            this.tvZhuanTx.setVisibility(vmDataDealerTvServiceVISIBLEVmDataDealerNull);
+            this.tvReduceTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanMoneyTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
+            this.tvZhuanTx.setVisibility(vmDataDealerNullViewGONEViewVISIBLE);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -150,10 +151,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is vm and id 1 is view. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.order.model.OrderDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -364,11 +365,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 }
 
                 // hide a row (View.GONE) when its value is missing
-                orderNumVisibility = ((vmOrderInfoOrderNumNull) ? (8) : (0));
-                payTimeVisibility = ((vmOrderInfoPayTimeNull) ? (8) : (0));
-                sendTimeVisibility = ((vmOrderInfoSendTimeNull) ? (8) : (0));
-                createTimeVisibility = ((vmOrderInfoCreateTimeNull) ? (8) : (0));
-                remarkLayoutVisibility = ((vmOrderInfoRemarkEmpty) ? (8) : (0));
+                orderNumVisibility = ((vmOrderInfoOrderNumNull) ? (View.GONE) : (View.VISIBLE));
+                payTimeVisibility = ((vmOrderInfoPayTimeNull) ? (View.GONE) : (View.VISIBLE));
+                sendTimeVisibility = ((vmOrderInfoSendTimeNull) ? (View.GONE) : (View.VISIBLE));
+                createTimeVisibility = ((vmOrderInfoCreateTimeNull) ? (View.GONE) : (View.VISIBLE));
+                remarkLayoutVisibility = ((vmOrderInfoRemarkEmpty) ? (View.GONE) : (View.VISIBLE));
                 addressText = vmOrderInfoAddressProvince + vmOrderInfoAddressCity + vmOrderInfoAddressCountry + vmOrderInfoAddressDetail;
         }
         // Views are written only when a mask bit is set; otherwise they keep their last values.

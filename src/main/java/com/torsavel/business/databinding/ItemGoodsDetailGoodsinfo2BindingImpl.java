@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 /**
@@ -113,13 +114,13 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         boolean variableSet = true;
         // Ids 4, 1 and 3 are vm, view and activity. Any other id returns false, so callers can
         // tell this layout lacks that variable.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.prescribe.GoodsDetailPrescribeActivity) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
             // 0x2 makes the next pass reread the whole vm.data chain.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setView(@Nullable android.view.View View) {
@@ -146,7 +147,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         int vmDataGetMsales = 0;
         boolean vmDataGetDealerJavaLangObjectNull = false;
-        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataData = null;
+        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         float vmDataGetSpecGetSalePrice = 0.0f;
         float vmDataGetSpecGetPrice = 0.0f;
         float vmDataGetDealerGetDealer = 0.0f;
@@ -203,7 +204,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         com.torsavel.kt.ui.goods.bean.DealerBean vmDataGetDealer = null;
         java.lang.String vmDataName = null;
         java.lang.String tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = null;
-        OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl activityOnClickAndroidViewViewOnClickListener = null;
 
         // 0x13 = data changed (0x1) | vm set (0x2) | full invalidate (0x10).
         if ((dirtyFlags & 0x13L) != 0) {
@@ -217,17 +218,17 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
 
                 if (vmData != null) {
                     // read vm.data.getValue()
-                    vmDataData = vmData.getValue();
+                    vmDataGetValue = vmData.getValue();
                 }
 
                 // Any level of the chain may be null. Missing values keep the defaults above: 0,
                 // 0.0f or null.
-                if (vmDataData != null) {
-                    vmDataGetSpec = vmDataData.getSpec();
-                    vmDataName = vmDataData.getName();
-                    vmDataGetShopInfo = vmDataData.getShop_info();
-                    vmDataGetMsales = vmDataData.getMsales();
-                    vmDataGetDealer = vmDataData.getDealer();
+                if (vmDataGetValue != null) {
+                    vmDataGetSpec = vmDataGetValue.getSpec();
+                    vmDataName = vmDataGetValue.getName();
+                    vmDataGetShopInfo = vmDataGetValue.getShop_info();
+                    vmDataGetMsales = vmDataGetValue.getMsales();
+                    vmDataGetDealer = vmDataGetValue.getDealer();
                 }
 
                 if (vmDataGetSpec != null) {
@@ -276,7 +277,7 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
                 if (activity != null) {
                     // read activity::onClick
                     mActivityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener == null ? new OnClickListenerImpl() : mActivityOnClickAndroidViewViewOnClickListener;
-                    mActivityOnClickAndroidViewViewOnClickListenerValue = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
+                    activityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -291,9 +292,9 @@ public class ItemGoodsDetailGoodsinfo2BindingImpl extends ItemGoodsDetailGoodsin
         if ((dirtyFlags & 0x18L) != 0) {
             // When activity is null the value stays null, which removes the click listener from
             // all three views.
-            this.shAddressLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.standardLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.tvMoreAction.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
+            this.shAddressLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.standardLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.tvMoreAction.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torsavel.business.BR;
 import com.torsavel.business.R;
 
 public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinfoBinding  {
@@ -101,13 +102,13 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsavel.kt.ui.goods.model.GoodDetailModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.torsavel.kt.ui.goods.GoodsDetailActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setView(@Nullable android.view.View View) {
@@ -132,7 +133,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         androidx.lifecycle.MutableLiveData<com.torsavel.kt.ui.goods.bean.GoodsDetailBean> vmData = null;
         int vmDataGetMsales = 0;
         boolean vmDataGetDealerJavaLangObjectNull = false;
-        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataData = null;
+        com.torsavel.kt.ui.goods.bean.GoodsDetailBean vmDataGetValue = null;
         float vmDataGetSpecGetSalePrice = 0.0f;
         float vmDataGetSpecGetPrice = 0.0f;
         float vmDataGetDealerGetDealer = 0.0f;
@@ -184,7 +185,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         com.torsavel.kt.ui.goods.bean.DealerBean vmDataGetDealer = null;
         java.lang.String vmDataName = null;
         java.lang.String tvAddressAndroidStringSendAddressVmDataGetShopInfoGetAddress = null;
-        OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl activityOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x13L) != 0) {
                 if (vm != null) {
@@ -193,15 +194,15 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
                 updateLiveDataRegistration(0, vmData);
 
                 if (vmData != null) {
-                    vmDataData = vmData.getValue();
+                    vmDataGetValue = vmData.getValue();
                 }
 
-                if (vmDataData != null) {
-                    vmDataGetSpec = vmDataData.getSpec();
-                    vmDataName = vmDataData.getName();
-                    vmDataGetShopInfo = vmDataData.getShop_info();
-                    vmDataGetMsales = vmDataData.getMsales();
-                    vmDataGetDealer = vmDataData.getDealer();
+                if (vmDataGetValue != null) {
+                    vmDataGetSpec = vmDataGetValue.getSpec();
+                    vmDataName = vmDataGetValue.getName();
+                    vmDataGetShopInfo = vmDataGetValue.getShop_info();
+                    vmDataGetMsales = vmDataGetValue.getMsales();
+                    vmDataGetDealer = vmDataGetValue.getDealer();
                 }
 
                 if (vmDataGetSpec != null) {
@@ -239,7 +240,7 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
         if ((dirtyFlags & 0x18L) != 0) {
                 if (activity != null) {
                     mActivityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener == null ? new OnClickListenerImpl() : mActivityOnClickAndroidViewViewOnClickListener;
-                    mActivityOnClickAndroidViewViewOnClickListenerValue = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
+                    activityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener.setValue(activity);
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -252,9 +253,9 @@ public class ItemGoodsDetailGoodsinfoBindingImpl extends ItemGoodsDetailGoodsinf
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareMoney, javaLangStringVmDataGetDealerGetDealer);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.shAddressLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.standardLayout.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
-            this.tvMoreAction.setOnClickListener(mActivityOnClickAndroidViewViewOnClickListenerValue);
+            this.shAddressLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.standardLayout.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.tvMoreAction.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
