@@ -117,7 +117,7 @@ class AffirmOrderActivity : BaseKTActivity<ActivityAffirmOrderBinding, CommitOrd
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_ADDRESS && resultCode == 2) {
+        if (requestCode == REQUEST_ADDRESS && resultCode == AddressListActivity.RESULT_PICKED) {
             val bean = data?.getParcelableExtra<AreaListBean>("areaBean") ?: return
             mViewModel.setAddress(bean, lines)
         }

@@ -342,9 +342,9 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
 
      override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a result for REQUESTCODE that comes back with result code 101 is merged. Any other
+        // Only a result for REQUESTCODE that comes back with RESULT_ADDED is merged. Any other
         // result is ignored.
-        if (requestCode == REQUESTCODE && resultCode == 101) {
+        if (requestCode == REQUESTCODE && resultCode == GoodsDetailPrescribeActivity.RESULT_ADDED) {
             // data!! requires this result to carry an Intent. A missing goods_number counts as 0.
             val quantity: Int = data!!.getIntExtra("goods_number", 0)
             val sellingPrice: String? = data.getStringExtra("goods_sellingprice")

@@ -31,8 +31,7 @@ public class Arith {
         }
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        // Mode 4 is ROUND_HALF_UP: 2.0 divided by 3 at scale 2 gives 0.67, and 1.0 divided by 3
-        // gives 0.33.
-        return b1.divide(b2, scale, 4).doubleValue();
+        // Rounds half up: 2.0 divided by 3 at scale 2 gives 0.67, and 1.0 divided by 3 gives 0.33.
+        return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 }

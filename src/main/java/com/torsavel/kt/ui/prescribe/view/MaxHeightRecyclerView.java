@@ -32,9 +32,9 @@ public class MaxHeightRecyclerView extends RecyclerView {
      */
     private void initialize(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-        // Reads the first styleable attribute; when it is absent mMaxHeight stays 0, and 0 or a
-        // negative match/wrap value means no cap.
-        mMaxHeight = typedArray.getLayoutDimension(0, mMaxHeight);
+        // When maxHeight is absent mMaxHeight stays 0, and 0 or a negative match/wrap value means
+        // no cap.
+        mMaxHeight = typedArray.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
         typedArray.recycle();
     }
 
