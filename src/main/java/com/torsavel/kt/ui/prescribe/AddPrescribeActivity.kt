@@ -94,10 +94,10 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
         mBinding.lookList.setOnClickListener(this)
         //搜索监听
         mBinding!!.prescribeEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(view: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
+            override fun onEditorAction(view: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 // Searches run only on the IME search action and only when isFastClick() returns
                 // true. Blank input shows a toast instead.
-                if (i == EditorInfo.IME_ACTION_SEARCH && ClickUtils.isFastClick()) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && ClickUtils.isFastClick()) {
                     val content = mBinding!!.prescribeEt.getText().toString().trim()
                     if (!TextUtils.isEmpty(content)) {
                         mBinding!!.vm?.getRecipelGoods(content)
@@ -139,13 +139,13 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
          * 标签点击事件
          */
         selectAdapter!!.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-                // The position i is used directly as an index into tagBeans, which must match the
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // The position is used directly as an index into tagBeans, which must match the
                 // adapter's item order.
                 if (tagBeans != null) {
-                    if (!TextUtils.isEmpty(tagBeans!![i].name)) {
-                        mBinding.vm!!.getRecipelGoods(tagBeans!![i].name)
-                        tag = tagBeans!![i].name
+                    if (!TextUtils.isEmpty(tagBeans!![position].name)) {
+                        mBinding.vm!!.getRecipelGoods(tagBeans!![position].name)
+                        tag = tagBeans!![position].name
                     }
                 }
             }
@@ -157,8 +157,8 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
      * list dialog after a delete. An empty or missing list clears both its data and its price.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addPrescribeEventBus(isSucccess: String) {
-        if (isSucccess.contains("deletePosition")) {
+    fun addPrescribeEventBus(event: String) {
+        if (event.contains("deletePosition")) {
             //该方法只进行删除数据成功之后重新赋值数据的操作。
             if (addPrescribeAdapter!!.prescribeGoods != null) {
                 if (addPrescribeAdapter!!.prescribeGoods.size > 0) {
@@ -184,13 +184,13 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     override fun initObserve() {
         mBinding!!.vm!!.prescribeTagbean.observe(
             this,
-            { sysCmsProdCategoryDbList ->
-                if (sysCmsProdCategoryDbList != null && sysCmsProdCategoryDbList.size > 0) {
-                    selectAdapter!!.setList(sysCmsProdCategoryDbList)
+            { tags ->
+                if (tags != null && tags.size > 0) {
+                    selectAdapter!!.setList(tags)
                     selectAdapter!!.notifyDataSetChanged()
                     // tagBeans is replaced only with a non-empty list, so tag clicks keep indexing
                     // the list the adapter was last given.
-                    tagBeans = sysCmsProdCategoryDbList
+                    tagBeans = tags
                 }
             })
         mBinding!!.vm!!.product.observe(
@@ -292,7 +292,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     }
 
     private val REQUESTCODE = 100
-    override fun onItemLayoutClick(positio: Int, bean: PrescribeGoodsBean?) {
+    override fun onItemLayoutClick(position: Int, bean: PrescribeGoodsBean?) {
         val intent = Intent(this@AddPrescribeActivity, GoodsDetailPrescribeActivity::class.java)
         intent.putExtra("goodsId", bean?.id)
         startActivityForResult(intent, REQUESTCODE)
@@ -365,7 +365,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     fun addDataToList(quantity:Int, skuId: String, sellingPrice: String?, prescribeGoodsBean2: PrescribeGoodsBean){
         val datas = addPrescribeAdapter!!.prescribeGoods
         val prescribeGoodsBean = PrescribeGoodsBean()
-        var x = -1
+        var matchIndex = -1
         prescribeGoodsBean.price = prescribeGoodsBean2.price
         prescribeGoodsBean.id = prescribeGoodsBean2.id
         prescribeGoodsBean.name = prescribeGoodsBean2.name
@@ -378,12 +378,12 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
         prescribeGoodsBean.gid = prescribeGoodsBean2.id
         if(datas != null){
             if(!datas.isEmpty()){
-                // Finds an existing row with the same skuId. If several rows match, x ends on the
-                // last one and the number is taken from that row.
+                // Finds an existing row with the same skuId. If several rows match, matchIndex ends
+                // on the last one and the number is taken from that row.
                 for (i in 0..datas!!.size -1) {
                     if (datas!!.get(i).skuId.equals(skuId)) {
                         onlyOne = true
-                        x = i //获取到该数据的位置。
+                        matchIndex = i //获取到该数据的位置。
                         prescribeGoodsBean.number = datas!!.get(i).number
                     }
                 }
@@ -393,14 +393,15 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                     onlyOne = false
                     if (datas!!.indexOf(prescribeGoodsBean) < datas!!.size) {
                         // Quantities add up for a repeated SKU. For example, an existing number of
-                        // 2 plus a quantity of 3 gives 5, and that row is replaced in place at x.
+                        // 2 plus a quantity of 3 gives 5, and that row is replaced in place at
+                        // matchIndex.
                         prescribeGoodsBean.number = prescribeGoodsBean.number + quantity
                         prescribeGoodsBean.skuId = skuId
                         // skuId.toInt() throws NumberFormatException when skuId is not numeric. A
                         // null sellingPrice is stored as the text "null".
                         prescribeGoodsBean.sid = (skuId.toInt())
                         prescribeGoodsBean.price = sellingPrice.toString()
-                        datas!![x] = prescribeGoodsBean
+                        datas!![matchIndex] = prescribeGoodsBean
                       ToastUtil.showShort("添加成功")
                     }
                 } else {

@@ -61,27 +61,27 @@ public class PrescribeActivity extends BaseKTActivity<ActivityPrescribeBinding, 
         EventBus.getDefault().register(this);
         listener = new PrescribeAdapter.OnPlayClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemClick(int id) {
                 if (ClickUtils.isFastClick()) {
                     RenameDialog dialog = new RenameDialog(PrescribeActivity.this);
                     dialog.show();
                     dialog.OnRenameClickListener(PrescribeActivity.this);
-                    // The clicked position is kept so that onRenameClick, called back by the
-                    // dialog, knows which row to rename; a later click overwrites it.
-                    prescribeId = position;
+                    // The clicked prescription's id is kept so that onRenameClick, called back by
+                    // the dialog, knows which one to rename; a later click overwrites it.
+                    prescribeId = id;
                 }
             }
 
             @Override
-            public void onItemShareClick(String title, int shareType, int position) {
-                shareDialog.setTitle(title, shareType);
+            public void onItemShareClick(String name, int id, int position) {
+                shareDialog.setTitle(name, id);
                 shareDialog.show();
             }
 
             @Override
-            public void onItemDeleteClick(int position) {
+            public void onItemDeleteClick(int id) {
                 // The delRecipel observer reloads the whole list when this reports success.
-                getMBinding().getVm().delRecipel(position);
+                getMBinding().getVm().delRecipel(id);
             }
         };
         add_tv = findViewById(R.id.add_tv);
@@ -177,7 +177,7 @@ public class PrescribeActivity extends BaseKTActivity<ActivityPrescribeBinding, 
 
     @Override
     public void onRenameClick(String name) {
-        // prescribeId holds the adapter position stored when the rename dialog was opened.
+        // prescribeId holds the id stored when the rename dialog was opened.
         getMBinding().getVm().changeRecipelName(prescribeId, name);
     }
 }

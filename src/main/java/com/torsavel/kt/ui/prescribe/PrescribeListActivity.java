@@ -50,27 +50,27 @@ public class PrescribeListActivity extends BaseKTActivity<ActivityPrescribeListB
         EventBus.getDefault().register(this);
         getMBinding().recycleview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         listener = new PrescribeListAdapter.OnPlayClickListener() {
-            // Add, reduce and edit share one call; the count and price are sent exactly as the
+            // Add, reduce and edit share one call; the count and remark are sent exactly as the
             // adapter passes them.
             @Override
-            public void onItemAddClick(int pid, int id, int count, String price) {
-                getMBinding().getVm().changeRecipelGoodsNum(pid, id, count, price);
+            public void onItemAddClick(int pid, int sid, int count, String remark) {
+                getMBinding().getVm().changeRecipelGoodsNum(pid, sid, count, remark);
             }
 
             @Override
-            public void onItemReduceClick(int pid, int id, int count, String price) {
-                getMBinding().getVm().changeRecipelGoodsNum(pid, id, count, price);
+            public void onItemReduceClick(int pid, int sid, int count, String remark) {
+                getMBinding().getVm().changeRecipelGoodsNum(pid, sid, count, remark);
             }
 
             @Override
-            public void onItemEditClick(int pid, int id, int count, String price) {
-                getMBinding().getVm().changeRecipelGoodsNum(pid, id, count, price);
+            public void onItemEditClick(int pid, int sid, int count, String remark) {
+                getMBinding().getVm().changeRecipelGoodsNum(pid, sid, count, remark);
             }
 
             @Override
-            public void onItemDeleteClick(int pid, int id, int pos) {
+            public void onItemDeleteClick(int pid, int sid, int pos) {
                 // pos is not needed here; the delete observer reloads the goods by pid.
-                getMBinding().getVm().delRecipelGoods(pid, id);
+                getMBinding().getVm().delRecipelGoods(pid, sid);
             }
         };
         adapter = new PrescribeListAdapter();

@@ -78,8 +78,8 @@ class PrescribeListAddActivity :
         addPrescribeAdapter = AddPrescribeAdapter()
         mBinding.recyclerviewContent.adapter = addPrescribeAdapter
         addPrescribeAdapter?.setOnPlayClickListener(this)
-        mBinding.prescribeEt.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBinding.prescribeEt.setOnEditorActionListener(TextView.OnEditorActionListener { textView, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Search runs only when isFastClick returns true, the same gate used in
                 // onItemClick; returning false leaves the action to the editor.
                 if (!ClickUtils.isFastClick()) {
