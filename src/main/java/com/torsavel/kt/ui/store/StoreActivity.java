@@ -290,13 +290,13 @@ public class StoreActivity extends BaseKTActivity<ActivityStoreBinding, StoreMod
      * true gives red text and a visible underline. false gives grey text and an INVISIBLE
      * underline, which keeps its space so the tab row does not shift.
      */
-    private void setTextColor(TextView textView, TextView views, boolean isFlag) {
-        if (isFlag) {
+    private void setTextColor(TextView textView, TextView line, boolean selected) {
+        if (selected) {
             textView.setTextColor(Color.parseColor("#FC393A"));
-            views.setVisibility(View.VISIBLE);
+            line.setVisibility(View.VISIBLE);
         } else {
             textView.setTextColor(Color.parseColor("#666666"));
-            views.setVisibility(View.INVISIBLE);
+            line.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -9,10 +9,10 @@ class GoodsDetailTjBannerHoler : RecyclerView.ViewHolder {
     /**
      * This is the same View as itemView, set once in the constructor.
      */
-    var recyclerView: View? = null
+    var pageView: View? = null
 
     constructor(itemView: View) : super(itemView) {
-        this.recyclerView = itemView
+        this.pageView = itemView
     }
 
 

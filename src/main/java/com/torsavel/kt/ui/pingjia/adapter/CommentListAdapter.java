@@ -32,12 +32,12 @@ public class CommentListAdapter extends BaseQuickAdapter<ContentBean, BaseViewHo
                 // default head image.
                 if (item.getUser().getAvatar()!=null && !TextUtils.isEmpty(item.getUser().getAvatar().toString()))
                 {
-                    ImageView icon_book = helper.getView(R.id.user_img);
+                    ImageView userImg = helper.getView(R.id.user_img);
                     Glide.with(getContext())
                             .load(item.getUser().getAvatar().toString())
                             .placeholder(R.drawable.default_headface_iv)
                             .error(R.drawable.default_headface_iv)
-                            .into(icon_book);
+                            .into(userImg);
                 }
                 if (!TextUtils.isEmpty(item.getContent())){
                     helper.setText(R.id.comment_tv,item.getContent());
