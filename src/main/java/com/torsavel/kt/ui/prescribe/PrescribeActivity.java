@@ -65,7 +65,7 @@ public class PrescribeActivity extends BaseKTActivity<ActivityPrescribeBinding, 
                 if (ClickUtils.isFastClick()) {
                     RenameDialog dialog = new RenameDialog(PrescribeActivity.this);
                     dialog.show();
-                    dialog.OnRenameClickListener(PrescribeActivity.this);
+                    dialog.setOnRenameClickListener(PrescribeActivity.this);
                     // The clicked prescription's id is kept so that onRenameClick, called back by
                     // the dialog, knows which one to rename; a later click overwrites it.
                     prescribeId = id;

@@ -68,7 +68,7 @@ public class RenameDialog extends Dialog {
      * Must be called before the sure button is tapped, because that handler calls the listener
      * directly.
      */
-    public void OnRenameClickListener(OnRenameClickListener onRenameClick){
+    public void setOnRenameClickListener(OnRenameClickListener onRenameClick){
         this.onRenameClick=onRenameClick;
     }
 
