@@ -206,7 +206,7 @@ class GoodsDetailActivity : BaseKTActivity<ActivityGoodsDetailBinding, GoodDetai
         }
     }
 
-    override fun clooectClick(isCollect: Boolean) {
+    override fun collectClick(isCollect: Boolean) {
         mViewModel.collectGoods(goodsId, isCollect)
     }
 

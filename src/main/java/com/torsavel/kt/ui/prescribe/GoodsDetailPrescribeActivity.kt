@@ -157,7 +157,7 @@ class GoodsDetailPrescribeActivity : BaseKTActivity<ActivityGoodsDetailPrescribe
         mBinding.scrollView.smoothScrollTo(0, target)
     }
 
-    override fun clooectClick(isCollect: Boolean) {
+    override fun collectClick(isCollect: Boolean) {
         mViewModel.collectGoods(goodsId, isCollect)
     }
 

@@ -16,7 +16,7 @@ class GoodDetailTopTitle @JvmOverloads constructor(
 
     interface OnTabSelectListener {
         fun onItemSelect(position: Int)
-        fun clooectClick(isCollect: Boolean)
+        fun collectClick(isCollect: Boolean)
         fun shareClick(isCollect: Boolean)
     }
 
@@ -35,7 +35,7 @@ class GoodDetailTopTitle @JvmOverloads constructor(
         findViewById<ImageView>(R.id.ivMore).setOnClickListener {
             mListener?.let {
                 isCollect = !isCollect
-                it.clooectClick(isCollect)
+                it.collectClick(isCollect)
             }
         }
         findViewById<ImageView>(R.id.ivShare).setOnClickListener { mListener?.shareClick(isCollect) }

@@ -43,7 +43,7 @@ class GoodDetailTopTitle2 @JvmOverloads constructor(
         findViewById<ImageView>(R.id.ivMore).setOnClickListener {
             if (mListener != null) {
                 isCollect = !isCollect
-                mListener?.clooectClick(isCollect)
+                mListener?.collectClick(isCollect)
             }
         }
         // Does nothing when hosted by any other context.
@@ -142,7 +142,7 @@ class GoodDetailTopTitle2 @JvmOverloads constructor(
 
     interface OnTabSelectListener {
         fun onItemSelect(position: Int)
-        fun clooectClick(isCollect:Boolean)
+        fun collectClick(isCollect:Boolean)
         fun shareClick(isCollect:Boolean)
     }
 
