@@ -17,7 +17,7 @@ import sing.util.ToastUtil;
 public class EditName2Dialog extends Dialog {
 
     private Context context;
-    private View inflater;
+    private View contentView;
     private EditText prescribeName_et;
 
     public EditName2Dialog(Context context) {
@@ -34,12 +34,12 @@ public class EditName2Dialog extends Dialog {
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_edit_name, null);
-        setContentView(inflater);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_edit_name, null);
+        setContentView(contentView);
 
-        prescribeName_et = inflater.findViewById(com.torsavel.business.R.id.prescribeName_et);
+        prescribeName_et = contentView.findViewById(com.torsavel.business.R.id.prescribeName_et);
 
-        inflater.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Trimming first makes whitespace-only input count as empty; a toast appears and
@@ -55,7 +55,7 @@ public class EditName2Dialog extends Dialog {
             }
         });
 
-        inflater.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

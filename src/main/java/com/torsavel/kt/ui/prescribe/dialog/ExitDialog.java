@@ -13,7 +13,7 @@ import com.wuhenzhizao.sku.R;
 public class ExitDialog extends Dialog {
 
     private Context context;
-    private View inflater;
+    private View contentView;
 
     public ExitDialog(Context context) {
         this(context, R.style.CommonBottomDialogStyle);
@@ -28,12 +28,12 @@ public class ExitDialog extends Dialog {
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_exit, null);
-        setContentView(inflater);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_exit, null);
+        setContentView(contentView);
 
 
 
-        inflater.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                   // This does not dismiss the dialog; the listener decides what happens. The
@@ -42,7 +42,7 @@ public class ExitDialog extends Dialog {
             }
         });
 
-        inflater.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

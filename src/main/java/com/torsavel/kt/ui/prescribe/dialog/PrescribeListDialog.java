@@ -30,7 +30,7 @@ public class PrescribeListDialog extends Dialog implements EditNameDialog.OnSave
     private RecyclerView recyclerView;
     private ImageView noGoods_iv;
     private ImageButton colse_iv;
-    private View inflater;
+    private View contentView;
     private ArrayList<PrescribeGoodsBean> datas;
     private PrescribeChooseAdapter adapter;
     private EditNameDialog editNameDialog;
@@ -51,13 +51,13 @@ public class PrescribeListDialog extends Dialog implements EditNameDialog.OnSave
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_prescribelist, null);
-        setContentView(inflater);
-        recyclerView = inflater.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
-        noGoods_iv = inflater.findViewById(com.torsavel.business.R.id.noGoods_iv);
-        total_price_tv = inflater.findViewById(com.torsavel.business.R.id.total_price_tv);
-        colse_iv = inflater.findViewById(com.torsavel.business.R.id.colse_iv);
-        save_tv = inflater.findViewById(com.torsavel.business.R.id.save_tv);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_prescribelist, null);
+        setContentView(contentView);
+        recyclerView = contentView.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
+        noGoods_iv = contentView.findViewById(com.torsavel.business.R.id.noGoods_iv);
+        total_price_tv = contentView.findViewById(com.torsavel.business.R.id.total_price_tv);
+        colse_iv = contentView.findViewById(com.torsavel.business.R.id.colse_iv);
+        save_tv = contentView.findViewById(com.torsavel.business.R.id.save_tv);
 
         colse_iv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class PrescribeListDialog extends Dialog implements EditNameDialog.OnSave
             }
         });
 
-        inflater.findViewById(com.torsavel.business.R.id.save_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.save_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (datas != null && datas.size() > 0) {

@@ -12,7 +12,7 @@ import com.wuhenzhizao.sku.R;
 import sing.util.ToastUtil;
 
 public class RenameDialog extends Dialog {
-    private View inflater;
+    private View contentView;
     private Context context;
     private int tag;
     private EditText prescribeName_et;
@@ -38,11 +38,11 @@ public class RenameDialog extends Dialog {
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_rename, null);
-        setContentView(inflater);
-        prescribeName_et = inflater.findViewById(com.torsavel.business.R.id.prescribeName_et);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_rename, null);
+        setContentView(contentView);
+        prescribeName_et = contentView.findViewById(com.torsavel.business.R.id.prescribeName_et);
 
-        inflater.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener gets the trimmed text, so input of only spaces counts as empty and
@@ -56,7 +56,7 @@ public class RenameDialog extends Dialog {
 
             }
         });
-        inflater.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
