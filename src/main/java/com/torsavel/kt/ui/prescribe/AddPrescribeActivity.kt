@@ -56,7 +56,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     override fun vmClazz(): Class<AddPrescribeModel>  = AddPrescribeModel::class.java
 
     override fun bindVM() {
-        mBinding!!.vm = mViewModel
+        mBinding.vm = mViewModel
 
     }
 
@@ -81,26 +81,26 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
         /**
          * 标签列表
          */
-        mBinding!!.recyclerSelect.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.recyclerSelect.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         selectAdapter = PrescribeSelectAdapter()
-        mBinding!!.recyclerSelect.setAdapter(selectAdapter)
+        mBinding.recyclerSelect.setAdapter(selectAdapter)
         /**
          * 商品列表
          */
-        mBinding!!.recyclerviewContent.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+        mBinding.recyclerviewContent.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         addPrescribeAdapter = AddPrescribeAdapter()
-        mBinding!!.recyclerviewContent.setAdapter(addPrescribeAdapter)
+        mBinding.recyclerviewContent.setAdapter(addPrescribeAdapter)
         addPrescribeAdapter?.setOnPlayClickListener(this)
         mBinding.lookList.setOnClickListener(this)
         //搜索监听
-        mBinding!!.prescribeEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.prescribeEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 // Searches run only on the IME search action and only when isFastClick() returns
                 // true. Blank input shows a toast instead.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH && ClickUtils.isFastClick()) {
-                    val content = mBinding!!.prescribeEt.getText().toString().trim()
+                    val content = mBinding.prescribeEt.getText().toString().trim()
                     if (!TextUtils.isEmpty(content)) {
-                        mBinding!!.vm?.getRecipelGoods(content)
+                        mBinding.vm?.getRecipelGoods(content)
                     } else {
                         ToastUtil.showShort("搜索内容不能为空")
                     }
@@ -109,7 +109,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 return false
             }
         })
-        mBinding!!.title.resetBackListener(object : View.OnClickListener {
+        mBinding.title.resetBackListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (!ClickUtils.isFastClick()) {
                     return
@@ -179,10 +179,10 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     private var number = 1
     override fun initData() {
         super.initData()
-        mBinding!!.vm!!.getPrescribeTag()
+        mBinding.vm!!.getPrescribeTag()
     }
     override fun initObserve() {
-        mBinding!!.vm!!.prescribeTagbean.observe(
+        mBinding.vm!!.prescribeTagbean.observe(
             this,
             { tags ->
                 if (tags != null && tags.size > 0) {
@@ -193,7 +193,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                     tagBeans = tags
                 }
             })
-        mBinding!!.vm!!.product.observe(
+        mBinding.vm!!.product.observe(
             this,
             { product ->
                 dialog = ProductSkuDialog2(this@AddPrescribeActivity)
@@ -213,23 +213,23 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 })
                 dialog?.show()
             })
-        mBinding!!.vm!!.prescribeGoodsbean.observe(
+        mBinding.vm!!.prescribeGoodsbean.observe(
             this,
             { prescribeGoodsBeans ->
                 if (prescribeGoodsBeans != null && prescribeGoodsBeans.size > 0) {
-                    mBinding!!.emptyIv.setVisibility(View.GONE)
-                    mBinding!!.recyclerviewContent.setVisibility(View.VISIBLE)
+                    mBinding.emptyIv.setVisibility(View.GONE)
+                    mBinding.recyclerviewContent.setVisibility(View.VISIBLE)
                     // data is updated only for a non-empty result. On an empty result the previous
                     // list stays, even though the list view is hidden.
                     data = prescribeGoodsBeans
                     addPrescribeAdapter!!.setList(prescribeGoodsBeans)
                     addPrescribeAdapter!!.notifyDataSetChanged()
                 } else {
-                    mBinding!!.emptyIv.setVisibility(View.VISIBLE)
-                    mBinding!!.recyclerviewContent.setVisibility(View.GONE)
+                    mBinding.emptyIv.setVisibility(View.VISIBLE)
+                    mBinding.recyclerviewContent.setVisibility(View.GONE)
                 }
             })
-        mBinding!!.vm!!.createRecipel.observe(this,{result ->
+        mBinding.vm!!.createRecipel.observe(this,{result ->
             if (result) {
                 // Once a save succeeds, back navigation closes the screen without asking.
                 canExit = true
@@ -280,7 +280,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
      */
     override fun onItemClick(position: Int, bean: PrescribeGoodsBean?) {
         if (ClickUtils.isFastClick()) {
-            val vm = mBinding!!.vm
+            val vm = mBinding.vm
             if(vm != null){
                 vm.loadGoodsSpec(data!![position].id)
             }
@@ -380,18 +380,18 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
             if(!datas.isEmpty()){
                 // Finds an existing row with the same skuId. If several rows match, matchIndex ends
                 // on the last one and the number is taken from that row.
-                for (i in 0..datas!!.size -1) {
-                    if (datas!!.get(i).skuId.equals(skuId)) {
+                for (i in 0..datas.size -1) {
+                    if (datas.get(i).skuId.equals(skuId)) {
                         onlyOne = true
                         matchIndex = i //获取到该数据的位置。
-                        prescribeGoodsBean.number = datas!!.get(i).number
+                        prescribeGoodsBean.number = datas.get(i).number
                     }
                 }
                 // onlyOne is a member flag, so it must be reset here. Otherwise the next call
                 // would merge even when no row matched.
                 if (onlyOne) {
                     onlyOne = false
-                    if (datas!!.indexOf(prescribeGoodsBean) < datas!!.size) {
+                    if (datas.indexOf(prescribeGoodsBean) < datas.size) {
                         // Quantities add up for a repeated SKU. For example, an existing number of
                         // 2 plus a quantity of 3 gives 5, and that row is replaced in place at
                         // matchIndex.
@@ -401,7 +401,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                         // null sellingPrice is stored as the text "null".
                         prescribeGoodsBean.sid = (skuId.toInt())
                         prescribeGoodsBean.price = sellingPrice.toString()
-                        datas!![matchIndex] = prescribeGoodsBean
+                        datas[matchIndex] = prescribeGoodsBean
                       ToastUtil.showShort("添加成功")
                     }
                 } else {
@@ -410,7 +410,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                     prescribeGoodsBean.skuId = skuId
                     prescribeGoodsBean.sid = skuId.toInt()
                     prescribeGoodsBean.price = sellingPrice.toString()
-                    datas!!.add(prescribeGoodsBean)
+                    datas.add(prescribeGoodsBean)
                     ToastUtil.showShort("添加成功")
                 }
 
@@ -419,7 +419,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 prescribeGoodsBean.skuId = skuId
                 prescribeGoodsBean.sid = skuId.toInt()
                 prescribeGoodsBean.price = sellingPrice.toString()
-                datas!!.add(prescribeGoodsBean)
+                datas.add(prescribeGoodsBean)
                 ToastUtil.showShort("添加成功")
             }
         }

@@ -49,7 +49,7 @@ class GoodsDetailTjBannerAdapter :
         list.add(holder?.itemView?.findViewById(R.id.goodsDetailTj5))
 
         // At most six recommended goods are shown; a slot without a goods is hidden
-        data?.apply {
+        data.apply {
             for (i in 0 until 6) {
                 isShow(data.data.getOrNull(i), list[i])
             }
