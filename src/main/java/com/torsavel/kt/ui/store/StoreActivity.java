@@ -161,11 +161,10 @@ public class StoreActivity extends BaseKTActivity<ActivityStoreBinding, StoreMod
                         haoping_percentage.setText("好评率：" + storeBean.getPraise());
                     }
 
-                    // notice is null-checked before toString(), and empty text leaves the layout's
-                    // announcement text in place.
+                    // Empty or missing notice text leaves the layout's announcement text in place.
                     if (storeBean.getNotice() != null) {
-                        if (!TextUtils.isEmpty(storeBean.getNotice().toString())) {
-                            store_announcement.setText(storeBean.getNotice().toString());
+                        if (!TextUtils.isEmpty(storeBean.getNotice())) {
+                            store_announcement.setText(storeBean.getNotice());
                         }
                     }
 

@@ -35,7 +35,7 @@ public class StoreGoodsAdapter extends BaseQuickAdapter<StoreBean.GoodsInfo, Bas
         Glide.with(getContext()).load((String) null).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.getView(R.id.goods_img));
         if (item != null) {
             if (item.getName() != null) {
-                if (!TextUtils.isEmpty(item.getName().toString())) {
+                if (!TextUtils.isEmpty(item.getName())) {
                     helper.setText(R.id.goods_name, item.getName());
                 }
             }
@@ -49,7 +49,7 @@ public class StoreGoodsAdapter extends BaseQuickAdapter<StoreBean.GoodsInfo, Bas
             }
 
             if (item.getSale_price() != null) {
-                if (!TextUtils.isEmpty(item.getSale_price().toString())) {
+                if (!TextUtils.isEmpty(item.getSale_price())) {
                     // Prefixes the yuan sign, e.g. a sale price of 12.5 shows as "¥12.5".
                     helper.setText(R.id.goods_price, "\u00A5" + item.getSale_price());
                 }
