@@ -201,8 +201,6 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 // earlier reference.
                 dialog?.setData(product, object :ProductSkuDialog2.Callback {
                     override fun onAdded(sku: Sku, quantity: Int, special: String) {
-                        //拼接所选规格描述，结果未使用
-                        "${sku.attributes.toString().replace("[", "").replace("]", "")} $quantity ${if(special.length == 0) mUnit else ""}"
                         dialog?.dismiss()
                         // skuId keeps the last confirmed SKU id. It stays "-1" until one is
                         // chosen.

@@ -145,9 +145,6 @@ class PrescribeListAddActivity :
             dialog = ProductSkuDialog2(this)
             dialog?.setData(it, object : ProductSkuDialog2.Callback {
                 override fun onAdded(sku: Sku, quantity: Int, unit: String) {
-                    var mp1 =
-                        sku.attributes.toString().replace("[", "").replace("]", "")
-                    mp1 = mp1 + " " + quantity + " " + (if (unit.length == 0) mUnit else "")
                     dialog?.dismiss()
                     skuId = sku.id
                       // Set by onItemClick; this callback assumes a goods item was tapped before

@@ -23,7 +23,6 @@ public class RenameDialog extends Dialog {
     }
     public RenameDialog(Context context) {
         this(context, R.style.CommonBottomDialogStyle);
-        this.tag = tag;
     }
 
     /**
