@@ -106,9 +106,8 @@ class AddPrescribeModel : BaseViewModel() {
     private fun getGoodsSpecData(data: GoodsSpecBean) {
         val product = Product()
         sku.clear()
-        // This runs only when data.list has entries, because isListEmpty returns true for a
-        // non-empty list.
-        if (isListEmpty(data.list)) {
+        // This runs only when data.list has entries.
+        if (isListNotEmpty(data.list)) {
             val list = data.list
             if (list != null) {
                 for (bean in list) {
@@ -131,7 +130,7 @@ class AddPrescribeModel : BaseViewModel() {
 
     private val sku = ArrayList<Sku>()//sku属性
     // 列表非空时返回 true
-    private fun isListEmpty(list: List<*>?): Boolean {
+    private fun isListNotEmpty(list: List<*>?): Boolean {
         return !list.isNullOrEmpty()
     }
 
@@ -148,18 +147,18 @@ class AddPrescribeModel : BaseViewModel() {
         // The depth goes up by one per level, and keys[depth] names that level. keys must have at
         // least as many entries as the tree is deep, or indexing throws. For example, keys [color,
         // size] with red → {S, M} gives the SKUs red/S and red/M.
-        if (isListEmpty(childList)) {
-            val tempIdx = index + 1
+        if (isListNotEmpty(childList)) {
+            val childIndex = index + 1
             if (childList != null) {
                 for (bean in childList) {
                     // Each branch gets its own copy of the attribute path so that siblings do not
                     // add to each other's attributes.
                     val skuAttr = ArrayList(skuAttr)
-                    if (isListEmpty(bean?.child)) {
-                        skuAttr.add(SkuAttribute(data.keys[tempIdx] as String, bean?.name))
-                        getChildData(bean?.child, tempIdx, data, skuAttr, bean)
+                    if (isListNotEmpty(bean?.child)) {
+                        skuAttr.add(SkuAttribute(data.keys[childIndex] as String, bean?.name))
+                        getChildData(bean?.child, childIndex, data, skuAttr, bean)
                     } else {
-                        skuAttr.add(SkuAttribute(data.keys[tempIdx] as String, bean?.name))
+                        skuAttr.add(SkuAttribute(data.keys[childIndex] as String, bean?.name))
                         sku.add(
                             Sku(
                                 bean?.id.toString(),
