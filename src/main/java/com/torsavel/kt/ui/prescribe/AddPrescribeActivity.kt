@@ -56,7 +56,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     override fun vmClazz(): Class<AddPrescribeModel>  = AddPrescribeModel::class.java
 
     override fun bindVM() {
-        mBinding!!.vm = mViewModel
+        mBinding.vm = mViewModel
 
     }
 
@@ -81,26 +81,26 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
         /**
          * 标签列表
          */
-        mBinding!!.recyclerSelect.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.recyclerSelect.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         selectAdapter = PrescribeSelectAdapter()
-        mBinding!!.recyclerSelect.setAdapter(selectAdapter)
+        mBinding.recyclerSelect.setAdapter(selectAdapter)
         /**
          * 商品列表
          */
-        mBinding!!.recyclerviewContent.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+        mBinding.recyclerviewContent.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         addPrescribeAdapter = AddPrescribeAdapter()
-        mBinding!!.recyclerviewContent.setAdapter(addPrescribeAdapter)
+        mBinding.recyclerviewContent.setAdapter(addPrescribeAdapter)
         addPrescribeAdapter?.setOnPlayClickListener(this)
         mBinding.lookList.setOnClickListener(this)
         //搜索监听
-        mBinding!!.prescribeEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(view: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
+        mBinding.prescribeEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            override fun onEditorAction(view: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 // Searches run only on the IME search action and only when isFastClick() returns
                 // true. Blank input shows a toast instead.
-                if (i == EditorInfo.IME_ACTION_SEARCH && ClickUtils.isFastClick()) {
-                    val content = mBinding!!.prescribeEt.getText().toString().trim()
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && ClickUtils.isFastClick()) {
+                    val content = mBinding.prescribeEt.getText().toString().trim()
                     if (!TextUtils.isEmpty(content)) {
-                        mBinding!!.vm?.getRecipelGoods(content)
+                        mBinding.vm?.getRecipelGoods(content)
                     } else {
                         ToastUtil.showShort("搜索内容不能为空")
                     }
@@ -109,7 +109,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 return false
             }
         })
-        mBinding!!.title.resetBackListener(object : View.OnClickListener {
+        mBinding.title.resetBackListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (!ClickUtils.isFastClick()) {
                     return
@@ -139,13 +139,13 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
          * 标签点击事件
          */
         selectAdapter!!.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-                // The position i is used directly as an index into tagBeans, which must match the
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // The position is used directly as an index into tagBeans, which must match the
                 // adapter's item order.
                 if (tagBeans != null) {
-                    if (!TextUtils.isEmpty(tagBeans!![i].name)) {
-                        mBinding.vm!!.getRecipelGoods(tagBeans!![i].name)
-                        tag = tagBeans!![i].name
+                    if (!TextUtils.isEmpty(tagBeans!![position].name)) {
+                        mBinding.vm!!.getRecipelGoods(tagBeans!![position].name)
+                        tag = tagBeans!![position].name
                     }
                 }
             }
@@ -157,8 +157,8 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
      * list dialog after a delete. An empty or missing list clears both its data and its price.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addPrescribeEventBus(isSucccess: String) {
-        if (isSucccess.contains("deletePosition")) {
+    fun addPrescribeEventBus(event: String) {
+        if (event.contains("deletePosition")) {
             //该方法只进行删除数据成功之后重新赋值数据的操作。
             if (addPrescribeAdapter!!.prescribeGoods != null) {
                 if (addPrescribeAdapter!!.prescribeGoods.size > 0) {
@@ -179,21 +179,21 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     private var number = 1
     override fun initData() {
         super.initData()
-        mBinding!!.vm!!.getPrescribeTag()
+        mBinding.vm!!.getPrescribeTag()
     }
     override fun initObserve() {
-        mBinding!!.vm!!.prescribeTagbean.observe(
+        mBinding.vm!!.prescribeTagbean.observe(
             this,
-            { sysCmsProdCategoryDbList ->
-                if (sysCmsProdCategoryDbList != null && sysCmsProdCategoryDbList.size > 0) {
-                    selectAdapter!!.setList(sysCmsProdCategoryDbList)
+            { tags ->
+                if (tags != null && tags.size > 0) {
+                    selectAdapter!!.setList(tags)
                     selectAdapter!!.notifyDataSetChanged()
                     // tagBeans is replaced only with a non-empty list, so tag clicks keep indexing
                     // the list the adapter was last given.
-                    tagBeans = sysCmsProdCategoryDbList
+                    tagBeans = tags
                 }
             })
-        mBinding!!.vm!!.product.observe(
+        mBinding.vm!!.product.observe(
             this,
             { product ->
                 dialog = ProductSkuDialog2(this@AddPrescribeActivity)
@@ -201,8 +201,6 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 // earlier reference.
                 dialog?.setData(product, object :ProductSkuDialog2.Callback {
                     override fun onAdded(sku: Sku, quantity: Int, special: String) {
-                        //拼接所选规格描述，结果未使用
-                        "${sku.attributes.toString().replace("[", "").replace("]", "")} $quantity ${if(special.length == 0) mUnit else ""}"
                         dialog?.dismiss()
                         // skuId keeps the last confirmed SKU id. It stays "-1" until one is
                         // chosen.
@@ -213,23 +211,23 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 })
                 dialog?.show()
             })
-        mBinding!!.vm!!.prescribeGoodsbean.observe(
+        mBinding.vm!!.prescribeGoodsbean.observe(
             this,
             { prescribeGoodsBeans ->
                 if (prescribeGoodsBeans != null && prescribeGoodsBeans.size > 0) {
-                    mBinding!!.emptyIv.setVisibility(View.GONE)
-                    mBinding!!.recyclerviewContent.setVisibility(View.VISIBLE)
+                    mBinding.emptyIv.setVisibility(View.GONE)
+                    mBinding.recyclerviewContent.setVisibility(View.VISIBLE)
                     // data is updated only for a non-empty result. On an empty result the previous
                     // list stays, even though the list view is hidden.
                     data = prescribeGoodsBeans
                     addPrescribeAdapter!!.setList(prescribeGoodsBeans)
                     addPrescribeAdapter!!.notifyDataSetChanged()
                 } else {
-                    mBinding!!.emptyIv.setVisibility(View.VISIBLE)
-                    mBinding!!.recyclerviewContent.setVisibility(View.GONE)
+                    mBinding.emptyIv.setVisibility(View.VISIBLE)
+                    mBinding.recyclerviewContent.setVisibility(View.GONE)
                 }
             })
-        mBinding!!.vm!!.createRecipel.observe(this,{result ->
+        mBinding.vm!!.createRecipel.observe(this,{result ->
             if (result) {
                 // Once a save succeeds, back navigation closes the screen without asking.
                 canExit = true
@@ -280,7 +278,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
      */
     override fun onItemClick(position: Int, bean: PrescribeGoodsBean?) {
         if (ClickUtils.isFastClick()) {
-            val vm = mBinding!!.vm
+            val vm = mBinding.vm
             if(vm != null){
                 vm.loadGoodsSpec(data!![position].id)
             }
@@ -292,7 +290,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     }
 
     private val REQUESTCODE = 100
-    override fun onItemLayoutClick(positio: Int, bean: PrescribeGoodsBean?) {
+    override fun onItemLayoutClick(position: Int, bean: PrescribeGoodsBean?) {
         val intent = Intent(this@AddPrescribeActivity, GoodsDetailPrescribeActivity::class.java)
         intent.putExtra("goodsId", bean?.id)
         startActivityForResult(intent, REQUESTCODE)
@@ -342,9 +340,9 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
 
      override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a result for REQUESTCODE that comes back with result code 101 is merged. Any other
+        // Only a result for REQUESTCODE that comes back with RESULT_ADDED is merged. Any other
         // result is ignored.
-        if (requestCode == REQUESTCODE && resultCode == 101) {
+        if (requestCode == REQUESTCODE && resultCode == GoodsDetailPrescribeActivity.RESULT_ADDED) {
             // data!! requires this result to carry an Intent. A missing goods_number counts as 0.
             val quantity: Int = data!!.getIntExtra("goods_number", 0)
             val sellingPrice: String? = data.getStringExtra("goods_sellingprice")
@@ -365,7 +363,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
     fun addDataToList(quantity:Int, skuId: String, sellingPrice: String?, prescribeGoodsBean2: PrescribeGoodsBean){
         val datas = addPrescribeAdapter!!.prescribeGoods
         val prescribeGoodsBean = PrescribeGoodsBean()
-        var x = -1
+        var matchIndex = -1
         prescribeGoodsBean.price = prescribeGoodsBean2.price
         prescribeGoodsBean.id = prescribeGoodsBean2.id
         prescribeGoodsBean.name = prescribeGoodsBean2.name
@@ -378,29 +376,30 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
         prescribeGoodsBean.gid = prescribeGoodsBean2.id
         if(datas != null){
             if(!datas.isEmpty()){
-                // Finds an existing row with the same skuId. If several rows match, x ends on the
-                // last one and the number is taken from that row.
-                for (i in 0..datas!!.size -1) {
-                    if (datas!!.get(i).skuId.equals(skuId)) {
+                // Finds an existing row with the same skuId. If several rows match, matchIndex ends
+                // on the last one and the number is taken from that row.
+                for (i in 0..datas.size -1) {
+                    if (datas.get(i).skuId.equals(skuId)) {
                         onlyOne = true
-                        x = i //获取到该数据的位置。
-                        prescribeGoodsBean.number = datas!!.get(i).number
+                        matchIndex = i //获取到该数据的位置。
+                        prescribeGoodsBean.number = datas.get(i).number
                     }
                 }
                 // onlyOne is a member flag, so it must be reset here. Otherwise the next call
                 // would merge even when no row matched.
                 if (onlyOne) {
                     onlyOne = false
-                    if (datas!!.indexOf(prescribeGoodsBean) < datas!!.size) {
+                    if (datas.indexOf(prescribeGoodsBean) < datas.size) {
                         // Quantities add up for a repeated SKU. For example, an existing number of
-                        // 2 plus a quantity of 3 gives 5, and that row is replaced in place at x.
+                        // 2 plus a quantity of 3 gives 5, and that row is replaced in place at
+                        // matchIndex.
                         prescribeGoodsBean.number = prescribeGoodsBean.number + quantity
                         prescribeGoodsBean.skuId = skuId
                         // skuId.toInt() throws NumberFormatException when skuId is not numeric. A
                         // null sellingPrice is stored as the text "null".
                         prescribeGoodsBean.sid = (skuId.toInt())
                         prescribeGoodsBean.price = sellingPrice.toString()
-                        datas!![x] = prescribeGoodsBean
+                        datas[matchIndex] = prescribeGoodsBean
                       ToastUtil.showShort("添加成功")
                     }
                 } else {
@@ -409,7 +408,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                     prescribeGoodsBean.skuId = skuId
                     prescribeGoodsBean.sid = skuId.toInt()
                     prescribeGoodsBean.price = sellingPrice.toString()
-                    datas!!.add(prescribeGoodsBean)
+                    datas.add(prescribeGoodsBean)
                     ToastUtil.showShort("添加成功")
                 }
 
@@ -418,7 +417,7 @@ class AddPrescribeActivity : BaseKTActivity<ActivityAddPrescribeBinding,AddPresc
                 prescribeGoodsBean.skuId = skuId
                 prescribeGoodsBean.sid = skuId.toInt()
                 prescribeGoodsBean.price = sellingPrice.toString()
-                datas!!.add(prescribeGoodsBean)
+                datas.add(prescribeGoodsBean)
                 ToastUtil.showShort("添加成功")
             }
         }

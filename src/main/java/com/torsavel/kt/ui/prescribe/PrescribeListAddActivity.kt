@@ -78,8 +78,8 @@ class PrescribeListAddActivity :
         addPrescribeAdapter = AddPrescribeAdapter()
         mBinding.recyclerviewContent.adapter = addPrescribeAdapter
         addPrescribeAdapter?.setOnPlayClickListener(this)
-        mBinding.prescribeEt.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBinding.prescribeEt.setOnEditorActionListener(TextView.OnEditorActionListener { textView, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Search runs only when isFastClick returns true, the same gate used in
                 // onItemClick; returning false leaves the action to the editor.
                 if (!ClickUtils.isFastClick()) {
@@ -145,9 +145,6 @@ class PrescribeListAddActivity :
             dialog = ProductSkuDialog2(this)
             dialog?.setData(it, object : ProductSkuDialog2.Callback {
                 override fun onAdded(sku: Sku, quantity: Int, unit: String) {
-                    var mp1 =
-                        sku.attributes.toString().replace("[", "").replace("]", "")
-                    mp1 = mp1 + " " + quantity + " " + (if (unit.length == 0) mUnit else "")
                     dialog?.dismiss()
                     skuId = sku.id
                       // Set by onItemClick; this callback assumes a goods item was tapped before

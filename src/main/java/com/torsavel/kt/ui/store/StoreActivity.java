@@ -161,11 +161,10 @@ public class StoreActivity extends BaseKTActivity<ActivityStoreBinding, StoreMod
                         haoping_percentage.setText("好评率：" + storeBean.getPraise());
                     }
 
-                    // notice is null-checked before toString(), and empty text leaves the layout's
-                    // announcement text in place.
+                    // Empty or missing notice text leaves the layout's announcement text in place.
                     if (storeBean.getNotice() != null) {
-                        if (!TextUtils.isEmpty(storeBean.getNotice().toString())) {
-                            store_announcement.setText(storeBean.getNotice().toString());
+                        if (!TextUtils.isEmpty(storeBean.getNotice())) {
+                            store_announcement.setText(storeBean.getNotice());
                         }
                     }
 
@@ -290,13 +289,13 @@ public class StoreActivity extends BaseKTActivity<ActivityStoreBinding, StoreMod
      * true gives red text and a visible underline. false gives grey text and an INVISIBLE
      * underline, which keeps its space so the tab row does not shift.
      */
-    private void setTextColor(TextView textView, TextView views, boolean isFlag) {
-        if (isFlag) {
+    private void setTextColor(TextView textView, TextView line, boolean selected) {
+        if (selected) {
             textView.setTextColor(Color.parseColor("#FC393A"));
-            views.setVisibility(View.VISIBLE);
+            line.setVisibility(View.VISIBLE);
         } else {
             textView.setTextColor(Color.parseColor("#666666"));
-            views.setVisibility(View.INVISIBLE);
+            line.setVisibility(View.INVISIBLE);
         }
     }
 
