@@ -26,7 +26,7 @@ import com.wuhenzhizao.sku.R;
 public class ActivityDialog extends Dialog {
 
     private Context context;
-    private View inflater;
+    private View contentView;
     private ImageView close_iv, activity_iv;
     private Handler handler = new Handler();
     private AdvertInfo advertInfo;
@@ -47,8 +47,8 @@ public class ActivityDialog extends Dialog {
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_activity, null);
-        setContentView(inflater);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_activity, null);
+        setContentView(contentView);
 
         //获取屏幕高度的四分之三
         WindowManager wm = getWindow().getWindowManager();
@@ -56,9 +56,9 @@ public class ActivityDialog extends Dialog {
         // Slide distance is three quarters of the screen height, e.g. 1920 px gives k = 1440.
         float k = height / 4 * 3;
 
-        close_iv = (ImageView) inflater.findViewById(com.torsavel.business.R.id.close_iv);
-        activity_iv = (ImageView) inflater.findViewById(com.torsavel.business.R.id.activity_iv);
-        layout = (RelativeLayout) inflater.findViewById(com.torsavel.business.R.id.layout);
+        close_iv = (ImageView) contentView.findViewById(com.torsavel.business.R.id.close_iv);
+        activity_iv = (ImageView) contentView.findViewById(com.torsavel.business.R.id.activity_iv);
+        layout = (RelativeLayout) contentView.findViewById(com.torsavel.business.R.id.layout);
 
         //向下平移动画
         ObjectAnimator animator = ObjectAnimator.ofFloat(layout, "translationY", 0, k);

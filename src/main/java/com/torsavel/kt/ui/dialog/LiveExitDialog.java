@@ -13,7 +13,7 @@ import com.wuhenzhizao.sku.R;
 public class LiveExitDialog extends Dialog {
 
     private Context context;
-    private View inflater;
+    private View contentView;
     OnExitClickListener onExitClick;
     public LiveExitDialog(Context context) {
         this(context, com.wuhenzhizao.sku.R.style.CommonBottomDialogStyle);
@@ -28,10 +28,10 @@ public class LiveExitDialog extends Dialog {
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_liveexit, null);
-        setContentView(inflater);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_liveexit, null);
+        setContentView(contentView);
 
-    inflater.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
+    contentView.findViewById(com.torsavel.business.R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
     // The listener must be set with setOnExitClickListener before sure is tapped. This click does
@@ -40,7 +40,7 @@ public class LiveExitDialog extends Dialog {
     }
     });
 
-        inflater.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.cancle_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class LiveGoodsListDialog extends Dialog {
     private Context context;
-    private View inflater;
+    private View contentView;
     private ArrayList<LiveGoodsBean> datas;
     private LiveGoodsAdapter adapter;
     private RecyclerView recyclerView;
@@ -56,13 +56,13 @@ public class LiveGoodsListDialog extends Dialog {
 
         // Registers the context for JMessageClient events each time this dialog is built.
         JMessageClient.registerEventReceiver(context);
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_livegoodslist, null);
-        setContentView(inflater);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_livegoodslist, null);
+        setContentView(contentView);
 
-        recyclerView = (RecyclerView) inflater.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
-        noGoods_iv = (ImageView) inflater.findViewById(com.torsavel.business.R.id.noGoods_iv);
-        colse_iv = inflater.findViewById(com.torsavel.business.R.id.colse_iv);
-        num_tv = inflater.findViewById(com.torsavel.business.R.id.num_tv);
+        recyclerView = (RecyclerView) contentView.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
+        noGoods_iv = (ImageView) contentView.findViewById(com.torsavel.business.R.id.noGoods_iv);
+        colse_iv = contentView.findViewById(com.torsavel.business.R.id.colse_iv);
+        num_tv = contentView.findViewById(com.torsavel.business.R.id.num_tv);
         adapter = new LiveGoodsAdapter();
         recyclerView.setAdapter(adapter);
 

@@ -20,7 +20,7 @@ import sing.util.ToastUtil;
 public class ShareDialog extends Dialog {
 
     private Context context;
-    private View inflater;
+    private View contentView;
     private String title;
     private int pid;
     private TextView wechat_tv, friends_tv, copy_tv, cancle_tv;
@@ -38,12 +38,12 @@ public class ShareDialog extends Dialog {
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_share, null);
-        setContentView(inflater);
-        wechat_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.wechat_tv);
-        friends_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.friends_tv);
-        copy_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.copy_tv);
-        cancle_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.cancle_tv);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_share, null);
+        setContentView(contentView);
+        wechat_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.wechat_tv);
+        friends_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.friends_tv);
+        copy_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.copy_tv);
+        cancle_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.cancle_tv);
         wechat_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

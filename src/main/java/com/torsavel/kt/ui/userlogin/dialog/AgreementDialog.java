@@ -28,7 +28,7 @@ public class AgreementDialog extends Dialog {
     private Context context;
 
     private TextView xieyi_tv;
-    private View inflater;
+    private View contentView;
 
     public AgreementDialog(Context context) {
         this(context, R.style.CommonBottomDialogStyle);
@@ -44,15 +44,15 @@ public class AgreementDialog extends Dialog {
     }
 
     private void initView(){
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_agreement,null);
-        setContentView(inflater);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_agreement,null);
+        setContentView(contentView);
 
-        xieyi_tv = inflater.findViewById(com.torsavel.business.R.id.xieyi_tv);
+        xieyi_tv = contentView.findViewById(com.torsavel.business.R.id.xieyi_tv);
         xieyi_tv.setText(getClickableSpan());
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         xieyi_tv.setMovementMethod(LinkMovementMethod.getInstance());
 
-        inflater.findViewById(com.torsavel.business.R.id.unAgree_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.unAgree_tv).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class AgreementDialog extends Dialog {
             }
         });
 
-        inflater.findViewById(com.torsavel.business.R.id.agree_tv).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(com.torsavel.business.R.id.agree_tv).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
