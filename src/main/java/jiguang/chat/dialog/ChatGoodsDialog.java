@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.sdxxtop.base.R;
 
 /**
@@ -48,9 +47,9 @@ public class ChatGoodsDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(com.torsavel.business.R.layout.dialog_chat_goods);
-		goods_img     				= (ImageView)findViewById(com.torsavel.business.R.id.goods_img);
-		goods_price   				= (TextView)findViewById(com.torsavel.business.R.id.price_tv);
-		goods_layout  				= (RelativeLayout)findViewById(com.torsavel.business.R.id.goods_layout);
+		goods_img     				= findViewById(com.torsavel.business.R.id.goods_img);
+		goods_price   				= findViewById(com.torsavel.business.R.id.price_tv);
+		goods_layout  				= findViewById(com.torsavel.business.R.id.goods_layout);
 	}
 	
 	public static int dip2px(Context context, float dpValue) {
@@ -74,10 +73,10 @@ public class ChatGoodsDialog extends Dialog {
 	 * load shows the launcher icon.
 	 */
 	public void setImg(String picUrl){
-		((RequestBuilder) ((RequestBuilder) Glide.with(context)
+		Glide.with(context)
 				.load(picUrl)
-				.placeholder(com.torsavel.business.R.mipmap.ic_launcher))
-				.error(com.torsavel.business.R.mipmap.ic_launcher))
+				.placeholder(com.torsavel.business.R.mipmap.ic_launcher)
+				.error(com.torsavel.business.R.mipmap.ic_launcher)
 				.into(goods_img);
 	}
 	

@@ -52,13 +52,13 @@ public class ActivityDialog extends Dialog {
 
         //获取屏幕高度的四分之三
         WindowManager wm = getWindow().getWindowManager();
-        float height = (float) wm.getDefaultDisplay().getHeight();
+        float height = wm.getDefaultDisplay().getHeight();
         // Slide distance is three quarters of the screen height, e.g. 1920 px gives k = 1440.
         float k = height / 4 * 3;
 
-        close_iv = (ImageView) contentView.findViewById(com.torsavel.business.R.id.close_iv);
-        activity_iv = (ImageView) contentView.findViewById(com.torsavel.business.R.id.activity_iv);
-        layout = (RelativeLayout) contentView.findViewById(com.torsavel.business.R.id.layout);
+        close_iv = contentView.findViewById(com.torsavel.business.R.id.close_iv);
+        activity_iv = contentView.findViewById(com.torsavel.business.R.id.activity_iv);
+        layout = contentView.findViewById(com.torsavel.business.R.id.layout);
 
         //向下平移动画
         ObjectAnimator animator = ObjectAnimator.ofFloat(layout, "translationY", 0, k);

@@ -59,8 +59,8 @@ public class LiveGoodsListDialog extends Dialog {
         contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_livegoodslist, null);
         setContentView(contentView);
 
-        recyclerView = (RecyclerView) contentView.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
-        noGoods_iv = (ImageView) contentView.findViewById(com.torsavel.business.R.id.noGoods_iv);
+        recyclerView = contentView.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
+        noGoods_iv = contentView.findViewById(com.torsavel.business.R.id.noGoods_iv);
         colse_iv = contentView.findViewById(com.torsavel.business.R.id.colse_iv);
         num_tv = contentView.findViewById(com.torsavel.business.R.id.num_tv);
         adapter = new LiveGoodsAdapter();
@@ -87,13 +87,13 @@ if (datas!=null&&datas.size()>0){
     for (int i=0;i<datas.size();i++){
         Message message = datas.get(i);
         MessageContent messageContent = message.getContent();
-        Map map;
+        Map<String, String> map;
         if (messageContent.getStringExtras() != null){
             map = messageContent.getStringExtras();
         }else {
             continue;
         }
-        String type = (String) map.get("type"); //add" "id" "pic" "price" "name" "type"
+        String type = map.get("type"); //add" "id" "pic" "price" "name" "type"
 
         if (type!=null) {
             if (type.equals("add")) {
@@ -101,9 +101,9 @@ if (datas!=null&&datas.size()>0){
                     // The numeric extra's toString must be an integer literal, e.g. "12". A value
                     // like "12.0" throws NumberFormatException.
                     int id = Integer.parseInt(messageContent.getNumberExtras().get("id").toString());
-                    String price = (String) map.get("price");
-                    String name = (String) map.get("name");
-                    String pic = (String) map.get("pic");
+                    String price = map.get("price");
+                    String name = map.get("name");
+                    String pic = map.get("pic");
 
                     LiveGoodsBean liveGoodsBean = new LiveGoodsBean();
                     liveGoodsBean.setId(id);

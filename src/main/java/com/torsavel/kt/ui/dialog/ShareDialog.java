@@ -40,10 +40,10 @@ public class ShareDialog extends Dialog {
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_share, null);
         setContentView(contentView);
-        wechat_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.wechat_tv);
-        friends_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.friends_tv);
-        copy_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.copy_tv);
-        cancle_tv = (TextView) contentView.findViewById(com.torsavel.business.R.id.cancle_tv);
+        wechat_tv = contentView.findViewById(com.torsavel.business.R.id.wechat_tv);
+        friends_tv = contentView.findViewById(com.torsavel.business.R.id.friends_tv);
+        copy_tv = contentView.findViewById(com.torsavel.business.R.id.copy_tv);
+        cancle_tv = contentView.findViewById(com.torsavel.business.R.id.cancle_tv);
         wechat_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -154,12 +154,12 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
             for (Message message : messages) {
                 MessageContent content = message.getContent();
                 // As in the history replay, a plain chat message without a type is skipped.
-                String type = content.getStringExtras() != null ? (String) content.getStringExtras().get("type") : null;
+                String type = content.getStringExtras() != null ? content.getStringExtras().get("type") : null;
                 if ("add".equals(type)) {
                     id = Integer.parseInt(content.getNumberExtras().get("id").toString());
-                    String price = (String) content.getStringExtras().get("price");
-                    String name = (String) content.getStringExtras().get("name");
-                    String pic = (String) content.getStringExtras().get("pic");
+                    String price = content.getStringExtras().get("price");
+                    String name = content.getStringExtras().get("name");
+                    String pic = content.getStringExtras().get("pic");
                     liveGoodsDialog.show();
                     liveGoodsDialog.setData(name, price, pic);
                 }
@@ -279,13 +279,13 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
             MessageContent content = messages.get(i).getContent();
             // Messages without string extras or a type are skipped.
             if (content.getStringExtras() != null) {
-                String type = (String) content.getStringExtras().get("type");
+                String type = content.getStringExtras().get("type");
                 if (type != null) {
                     if (type.equals("add")) {
                         int goodId = Integer.parseInt(content.getNumberExtras().get("id").toString());
-                        String price = (String) content.getStringExtras().get("price");
-                        String name = (String) content.getStringExtras().get("name");
-                        String pic = (String) content.getStringExtras().get("pic");
+                        String price = content.getStringExtras().get("price");
+                        String name = content.getStringExtras().get("name");
+                        String pic = content.getStringExtras().get("pic");
                         LiveGoodsBean liveGoodsBean = new LiveGoodsBean();
                         liveGoodsBean.setId(goodId);
                         liveGoodsBean.setName(name);

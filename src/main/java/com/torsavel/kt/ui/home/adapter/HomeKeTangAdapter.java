@@ -62,20 +62,20 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        top_line = (TextView) holder.itemView.findViewById(com.luck.picture.lib.R.id.top_line);
-        liveLayout = (ConstraintLayout) holder.itemView.findViewById(R.id.live_layout);
-        tvKvTitle = (TextView) holder.itemView.findViewById(R.id.tv_kc_title);
-        kcmiaoshu = (TextView) holder.itemView.findViewById(R.id.tv_kc_zj_title);
-        jsName = (TextView) holder.itemView.findViewById(R.id.js_name);
-        jsmiaoshu = (TextView) holder.itemView.findViewById(R.id.js_shenfen);
-        kcImg = (GlideImageView) holder.itemView.findViewById(R.id.home_ketang_img);
-        jsImg = (GlideImageView) holder.itemView.findViewById(R.id.js_icon);
-        tvItem1 = (TextView) holder.itemView.findViewById(R.id.tv_item_1);
-        tvItem0 = (TextView) holder.itemView.findViewById(R.id.tv_item_0);
-        weizhibo = (TextView) holder.itemView.findViewById(R.id.tv_weizhibo);
-        zhibozhong = (TextView) holder.itemView.findViewById(R.id.tv_zhibozhong);
-        ktTime = (TextView) holder.itemView.findViewById(R.id.ketang_time);
-        tv_zhibojieshu = (TextView) holder.itemView.findViewById(R.id.tv_zhibojieshu);
+        top_line = holder.itemView.findViewById(com.luck.picture.lib.R.id.top_line);
+        liveLayout = holder.itemView.findViewById(R.id.live_layout);
+        tvKvTitle = holder.itemView.findViewById(R.id.tv_kc_title);
+        kcmiaoshu = holder.itemView.findViewById(R.id.tv_kc_zj_title);
+        jsName = holder.itemView.findViewById(R.id.js_name);
+        jsmiaoshu = holder.itemView.findViewById(R.id.js_shenfen);
+        kcImg = holder.itemView.findViewById(R.id.home_ketang_img);
+        jsImg = holder.itemView.findViewById(R.id.js_icon);
+        tvItem1 = holder.itemView.findViewById(R.id.tv_item_1);
+        tvItem0 = holder.itemView.findViewById(R.id.tv_item_0);
+        weizhibo = holder.itemView.findViewById(R.id.tv_weizhibo);
+        zhibozhong = holder.itemView.findViewById(R.id.tv_zhibozhong);
+        ktTime = holder.itemView.findViewById(R.id.ketang_time);
+        tv_zhibojieshu = holder.itemView.findViewById(R.id.tv_zhibojieshu);
         tvKvTitle.setText(mZhiBoListBeans.get(position).getCourse().getTitle());
         kcmiaoshu.setText(mZhiBoListBeans.get(position).getCourse().getDesc());
         jsName.setText("讲师：" + mZhiBoListBeans.get(position).getTeachername());

@@ -37,8 +37,8 @@ public class HomeMessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
-        messageXTXontent = (TextView) holder.itemView.findViewById(R.id.message_content_xitong);
-        xtDateTime = (TextView) holder.itemView.findViewById(R.id.xt_dataTime);
+        messageXTXontent = holder.itemView.findViewById(R.id.message_content_xitong);
+        xtDateTime = holder.itemView.findViewById(R.id.xt_dataTime);
         // Each bean's sys_message list must hold at least one entry.
         messageXTXontent.setText(messageListBeans.get(position).getSys_message().get(0).getContent());
         xtDateTime.setText(messageListBeans.get(position).getSys_message().get(0).getCreate_time());
