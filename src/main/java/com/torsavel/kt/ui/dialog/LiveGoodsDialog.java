@@ -23,7 +23,7 @@ public class LiveGoodsDialog extends Dialog {
     public Context context;
     private ImageView goods_img, live_car_iv, live_share_iv, live_close_iv, live_goods_close_iv;
     private TextView goods_price;
-    LiveGoodsDialog.OnClickListener onExitClick;
+    LiveGoodsDialog.OnClickListener onGoodsClick;
     public RelativeLayout top_layout, goods_layout;
 
     public LiveGoodsDialog(Context context) {
@@ -99,7 +99,7 @@ public class LiveGoodsDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // The listener must be set with setOnClickListener before top_layout is tapped.
-                onExitClick.onClick();
+                onGoodsClick.onClick();
             }
         });
 
@@ -117,8 +117,8 @@ public class LiveGoodsDialog extends Dialog {
         goods_price.setText("¥" + price);
     }
 
-    public void setOnClickListener(LiveGoodsDialog.OnClickListener onExitClick) {
-        this.onExitClick = onExitClick;
+    public void setOnClickListener(LiveGoodsDialog.OnClickListener onGoodsClick) {
+        this.onGoodsClick = onGoodsClick;
     }
 
     public interface OnClickListener {

@@ -81,11 +81,11 @@ public class LiveGoodsListDialog extends Dialog {
      * pic plus the numeric extra id, and the same id may be added twice. "cut" removes items with
      * that id. Messages without string extras or without a type are skipped.
      */
-    public void setData(List<Message> datas) {
+    public void setData(List<Message> messages) {
 
-if (datas!=null&&datas.size()>0){
-    for (int i=0;i<datas.size();i++){
-        Message message = datas.get(i);
+if (messages!=null&&messages.size()>0){
+    for (int i=0;i<messages.size();i++){
+        Message message = messages.get(i);
         MessageContent messageContent = message.getContent();
         Map<String, String> map;
         if (messageContent.getStringExtras() != null){

@@ -162,9 +162,9 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
      * Runs the base setup, then the keyword search with the given text. The result arrives through
      * getSousuoData.
      */
-    public void initData(String limit) {
+    public void initData(String keyword) {
         super.initData();
-        getMBinding().getVm().getSousuo(limit);
+        getMBinding().getVm().getSousuo(keyword);
     }
 
     @Override

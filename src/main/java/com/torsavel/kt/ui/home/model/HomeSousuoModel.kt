@@ -38,12 +38,12 @@ class HomeSousuoModel : BaseViewModel() {
     /**
      *
      * @param mSouSuoBody String  商品名称
-     * @param pageSize Int 分页数
+     * @param page Int 分页数
      * @param order String 排序
      * @param order_value String  排序数据
      * @param isFirstLoad Boolean 是否首次加载数据
      */
-    fun loadGoodsData(mSouSuoBody: String, pageSize: Int, order: String, order_value: String, isFirstLoad: Boolean) {
+    fun loadGoodsData(mSouSuoBody: String, page: Int, order: String, order_value: String, isFirstLoad: Boolean) {
         loadOnUI({
             // The dialog shows only on the first load, so later pages for the same query load
             // without it.
@@ -52,7 +52,7 @@ class HomeSousuoModel : BaseViewModel() {
             }
             val mFeedParams = Params()
             mFeedParams.put("name", mSouSuoBody)
-            mFeedParams.put("page", pageSize)
+            mFeedParams.put("page", page)
             mFeedParams.put("order", order)
             mFeedParams.put("order_value", order_value)
             LogUtils.deCodeParams(mFeedParams)
