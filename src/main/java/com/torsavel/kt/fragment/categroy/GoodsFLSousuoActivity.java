@@ -33,7 +33,7 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
     private SmartRefreshLayout smartLayout;
     //recyclerview
     private RecyclerView recyclerview;
-    private GoodsListAdapter adapter1;
+    private GoodsListAdapter adapter;
 
     private TextView tvXiaoliang, tvPrice;
     private ImageView ivPriceOrder;
@@ -63,9 +63,9 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
                     // An offset of 0 means a first page or a new ordering, so the list is
                     // replaced; any other offset appends the next page.
                     if (pageSize == 0)
-                        adapter1.setList(goodsListBeans);
+                        adapter.setList(goodsListBeans);
                     else
-                        adapter1.addData(goodsListBeans);
+                        adapter.addData(goodsListBeans);
 
                 }
             }
@@ -90,18 +90,18 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
         tvXiaoliang.setSelected(true);//默认选中销量
         tvPrice.setSelected(false);//默认未点击状态
         //recyclerview adapter
-        adapter1 =new GoodsListAdapter();
+        adapter =new GoodsListAdapter();
         //默认的排序
         ivPriceOrder.setImageResource(R.drawable.icon_goodslist_price_all);
         // Two-column grid.
         recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
-        recyclerview.setAdapter(adapter1);
+        recyclerview.setAdapter(adapter);
         smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //上啦加载
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //下一页的起始位置为当前已加载的条数
-                pageSize = adapter1.getItemCount();
+                pageSize = adapter.getItemCount();
                 getMBinding().getVm().loadGoodsData(categroyId, pageSize, order, order_value,false);
                 // Both indicators are closed as soon as the request is sent, not when its data
                 // arrives.

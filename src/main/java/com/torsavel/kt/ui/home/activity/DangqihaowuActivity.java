@@ -78,7 +78,7 @@ public class DangqihaowuActivity extends BaseKTActivity<ActivityDangqihaowuBindi
         homeDqRcy.setAdapter(homeDangQiAdapter);
         // Inflated without a parent, so the header gets no layout params from a container. It is
         // added once here and stays above every later list.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dangqi_view, null);
-        homeDangQiAdapter.addHeaderView(inflate);
+        View headerView = LayoutInflater.from(this).inflate(R.layout.dangqi_view, null);
+        homeDangQiAdapter.addHeaderView(headerView);
     }
 }

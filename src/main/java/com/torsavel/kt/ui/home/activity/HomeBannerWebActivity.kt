@@ -30,8 +30,8 @@ class HomeBannerWebActivity : AppCompatActivity() {
             mContext = c
         }
         @JavascriptInterface
-        fun goodsDetail(ssss:String?) {
-           Toast.makeText(mContext,ssss,Toast.LENGTH_LONG).show()
+        fun goodsDetail(text:String?) {
+           Toast.makeText(mContext,text,Toast.LENGTH_LONG).show()
         }
     }
 

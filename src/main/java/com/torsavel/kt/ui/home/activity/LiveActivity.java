@@ -193,8 +193,8 @@ public class LiveActivity extends BaseKTActivity<ActivityLiveBinding, LiveModel>
         // A result code of 0 means the chat room was left.
         ChatRoomManager.leaveChatRoom(Long.parseLong(chatId), new BasicCallback() {
             @Override
-            public void gotResult(int i, String s) {
-                if (i == 0) {//退出直播间成功
+            public void gotResult(int code, String msg) {
+                if (code == 0) {//退出直播间成功
                     finish();
                 } else {//退出直播间失败
                     ToastUtil.showShort("退出失败");

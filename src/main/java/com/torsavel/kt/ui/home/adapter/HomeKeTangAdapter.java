@@ -115,11 +115,11 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
         }
         // Dropping the last three digits turns milliseconds into seconds, for example
         // "1700000000000" into 1700000000.
-        int i = Integer.parseInt(timeStamp.substring(0, timeStamp.length() - 3));
+        int nowSeconds = Integer.parseInt(timeStamp.substring(0, timeStamp.length() - 3));
         // Status 0 with the start time already passed shows the ended label, and status 0 before
         // the start shows the not-started labels. Any other status shows the live labels.
         if (status == 0) {
-            if (i > livestarttime) {
+            if (nowSeconds > livestarttime) {
                 tv_zhibojieshu.setVisibility(View.VISIBLE);
                 tvItem0.setVisibility(View.GONE);
                 weizhibo.setVisibility(View.GONE);

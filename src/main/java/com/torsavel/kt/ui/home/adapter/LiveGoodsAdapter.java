@@ -53,11 +53,11 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean, BaseViewHo
             @Override
             public void onClick(View v) {
                 String s = number_et.getText().toString();
-                final int i = Integer.parseInt(s);
-                if (i <= 1) {
+                final int quantity = Integer.parseInt(s);
+                if (quantity <= 1) {
                     ToastUtil.showShort("至少选择一个");
                 } else {
-                    number_et.setText("" + (i - 1));
+                    number_et.setText("" + (quantity - 1));
                 }
             }
         });
@@ -66,8 +66,8 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean, BaseViewHo
             @Override
             public void onClick(View v) {
                 String s = number_et.getText().toString();
-                final int i = Integer.parseInt(s);
-                number_et.setText("" + (i + 1));
+                final int quantity = Integer.parseInt(s);
+                number_et.setText("" + (quantity + 1));
             }
         });
 

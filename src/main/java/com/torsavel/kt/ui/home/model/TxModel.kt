@@ -37,8 +37,8 @@ class TxModel : BaseViewModel() {
             success = { result ->
                 txInfo.value = result
             },
-            error = { code, e, tr ->
-                UIUtils.showToast(e)
+            error = { code, msg, tr ->
+                UIUtils.showToast(msg)
                 txInfo.value = null
             }
         )
@@ -59,18 +59,18 @@ class TxModel : BaseViewModel() {
             success = { result ->
                 AliTxInfo.value = result
             },
-            error = { code, e, tr ->
-                UIUtils.showToast(e)
+            error = { code, msg, tr ->
+                UIUtils.showToast(msg)
             }
         )
     }
 
 
-    fun TxInfo(user_id: String, toDouble: Double, payType: Int) {
+    fun TxInfo(user_id: String, amount: Double, payType: Int) {
         loadOnUI(
             request = {
                 val params = Params()
-                params.put("amount", toDouble)
+                params.put("amount", amount)
                 params.put("type", payType)
                 params.put("identity", user_id)
                 LogUtils.deCodeParams(params)
@@ -79,8 +79,8 @@ class TxModel : BaseViewModel() {
             success = { result ->
                 TxInfos.value = true
             },
-            error = { code, e, tr ->
-                UIUtils.showToast(e)
+            error = { code, msg, tr ->
+                UIUtils.showToast(msg)
                 TxInfos.value = false
             }
         )
@@ -97,8 +97,8 @@ class TxModel : BaseViewModel() {
                 messageInfo.value=result
 
             },
-            error = { code, e, tr ->
-                UIUtils.showToast(e)
+            error = { code, msg, tr ->
+                UIUtils.showToast(msg)
                 txInfo.value = null
             }
         )
@@ -119,8 +119,8 @@ class TxModel : BaseViewModel() {
                 mIsLoadingShow.value = false
 
             },
-            error = { code, e, tr ->
-                UIUtils.showToast(e)
+            error = { code, msg, tr ->
+                UIUtils.showToast(msg)
                 messageReadInfo.value = null
             }
         )
