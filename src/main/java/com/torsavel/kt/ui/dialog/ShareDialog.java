@@ -81,10 +81,9 @@ public class ShareDialog extends Dialog {
     }
 
     private void toShare(int type) {
-        String msgTitle = title;
         // Link is built from pid, e.g. pid 25 gives "...share_recipel_goods?pid=25".
         String url = "http://shop.example/syapp/share_recipel_goods?pid=" + pid;
-        ShareUtil.shareWeb(context, url, msgTitle, null, Constant.BASE_URL + "/web/img/4picture2020051214573336.png", type);
+        ShareUtil.shareWeb(context, url, title, null, Constant.BASE_URL + "/web/img/4picture2020051214573336.png", type);
     }
 
     /**

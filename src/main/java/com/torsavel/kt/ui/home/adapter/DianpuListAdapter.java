@@ -115,8 +115,7 @@ public class DianpuListAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
                 // The detail opens only when ClickUtils.isFastClick() returns true.
-                boolean isFastClick = ClickUtils.isFastClick();
-                if(isFastClick){
+                if(ClickUtils.isFastClick()){
                     Intent intent = new Intent(mContext, GoodsDetailActivity.class);
                     intent.putExtra("goodsId",pinPaiBean.getGoodsList().get(childPosition).getId());
                     mContext.startActivity(intent);

@@ -56,8 +56,7 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.home_ketang_adapter_view, parent, false);
         // The shared holder is only a container here; every child view is looked up again in
         // onBindViewHolder instead.
-        MessageAdapter.ViewHolder holder = new MessageAdapter.ViewHolder(inflate);
-        return holder;
+        return new MessageAdapter.ViewHolder(inflate);
     }
 
     @Override
@@ -87,8 +86,7 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
         // down to seconds.
         livestarttime = mZhiBoListBeans.get(position).getLivestarttime();
         String times = String.valueOf(livestarttime);
-        String s = DataUtils.timesTwo(times);
-        ktTime.setText(s);
+        ktTime.setText(DataUtils.timesTwo(times));
         //显示图片
         Glide.with(mContext)
                 .load(icon)
@@ -176,8 +174,7 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return String.valueOf(ts);
+        return String.valueOf(date.getTime());
     }
 
     //设置列表数据

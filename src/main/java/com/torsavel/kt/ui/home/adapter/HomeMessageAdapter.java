@@ -31,8 +31,7 @@ public class HomeMessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mcontext).inflate(R.layout.home_message_xt_item_view, parent, false);
-        MessageAdapter.ViewHolder viewHolder = new MessageAdapter.ViewHolder(inflate);
-        return viewHolder;
+        return new MessageAdapter.ViewHolder(inflate);
     }
 
     @Override

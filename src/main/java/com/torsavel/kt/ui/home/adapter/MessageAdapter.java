@@ -37,9 +37,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.message_push_item_view, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(inflate);
-
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override
