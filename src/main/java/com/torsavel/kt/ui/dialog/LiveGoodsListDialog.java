@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class LiveGoodsListDialog extends Dialog {
     private Context context;
-    private View inflater;
+    private View contentView;
     private ArrayList<LiveGoodsBean> datas;
     private LiveGoodsAdapter adapter;
     private RecyclerView recyclerView;
@@ -56,13 +56,13 @@ public class LiveGoodsListDialog extends Dialog {
 
         // Registers the context for JMessageClient events each time this dialog is built.
         JMessageClient.registerEventReceiver(context);
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_livegoodslist, null);
-        setContentView(inflater);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_livegoodslist, null);
+        setContentView(contentView);
 
-        recyclerView = (RecyclerView) inflater.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
-        noGoods_iv = (ImageView) inflater.findViewById(com.torsavel.business.R.id.noGoods_iv);
-        colse_iv = inflater.findViewById(com.torsavel.business.R.id.colse_iv);
-        num_tv = inflater.findViewById(com.torsavel.business.R.id.num_tv);
+        recyclerView = contentView.findViewById(com.torsavel.business.R.id.prescriceListRecycleview);
+        noGoods_iv = contentView.findViewById(com.torsavel.business.R.id.noGoods_iv);
+        colse_iv = contentView.findViewById(com.torsavel.business.R.id.colse_iv);
+        num_tv = contentView.findViewById(com.torsavel.business.R.id.num_tv);
         adapter = new LiveGoodsAdapter();
         recyclerView.setAdapter(adapter);
 
@@ -81,19 +81,19 @@ public class LiveGoodsListDialog extends Dialog {
      * pic plus the numeric extra id, and the same id may be added twice. "cut" removes items with
      * that id. Messages without string extras or without a type are skipped.
      */
-    public void setData(List<Message> datas) {
+    public void setData(List<Message> messages) {
 
-if (datas!=null&&datas.size()>0){
-    for (int i=0;i<datas.size();i++){
-        Message message = datas.get(i);
+if (messages!=null&&messages.size()>0){
+    for (int i=0;i<messages.size();i++){
+        Message message = messages.get(i);
         MessageContent messageContent = message.getContent();
-        Map map;
+        Map<String, String> map;
         if (messageContent.getStringExtras() != null){
             map = messageContent.getStringExtras();
         }else {
             continue;
         }
-        String type = (String) map.get("type"); //add" "id" "pic" "price" "name" "type"
+        String type = map.get("type"); //add" "id" "pic" "price" "name" "type"
 
         if (type!=null) {
             if (type.equals("add")) {
@@ -101,9 +101,9 @@ if (datas!=null&&datas.size()>0){
                     // The numeric extra's toString must be an integer literal, e.g. "12". A value
                     // like "12.0" throws NumberFormatException.
                     int id = Integer.parseInt(messageContent.getNumberExtras().get("id").toString());
-                    String price = (String) map.get("price");
-                    String name = (String) map.get("name");
-                    String pic = (String) map.get("pic");
+                    String price = map.get("price");
+                    String name = map.get("name");
+                    String pic = map.get("pic");
 
                     LiveGoodsBean liveGoodsBean = new LiveGoodsBean();
                     liveGoodsBean.setId(id);

@@ -20,7 +20,7 @@ import sing.util.ToastUtil;
 public class ShareDialog extends Dialog {
 
     private Context context;
-    private View inflater;
+    private View contentView;
     private String title;
     private int pid;
     private TextView wechat_tv, friends_tv, copy_tv, cancle_tv;
@@ -38,12 +38,12 @@ public class ShareDialog extends Dialog {
     }
 
     private void initView() {
-        inflater = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_share, null);
-        setContentView(inflater);
-        wechat_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.wechat_tv);
-        friends_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.friends_tv);
-        copy_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.copy_tv);
-        cancle_tv = (TextView) inflater.findViewById(com.torsavel.business.R.id.cancle_tv);
+        contentView = LayoutInflater.from(context).inflate(com.torsavel.business.R.layout.dialog_share, null);
+        setContentView(contentView);
+        wechat_tv = contentView.findViewById(com.torsavel.business.R.id.wechat_tv);
+        friends_tv = contentView.findViewById(com.torsavel.business.R.id.friends_tv);
+        copy_tv = contentView.findViewById(com.torsavel.business.R.id.copy_tv);
+        cancle_tv = contentView.findViewById(com.torsavel.business.R.id.cancle_tv);
         wechat_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,10 +81,9 @@ public class ShareDialog extends Dialog {
     }
 
     private void toShare(int type) {
-        String msgTitle = title;
         // Link is built from pid, e.g. pid 25 gives "...share_recipel_goods?pid=25".
         String url = "http://shop.example/syapp/share_recipel_goods?pid=" + pid;
-        ShareUtil.shareWeb(context, url, msgTitle, null, Constant.BASE_URL + "/web/img/4picture2020051214573336.png", type);
+        ShareUtil.shareWeb(context, url, title, null, Constant.BASE_URL + "/web/img/4picture2020051214573336.png", type);
     }
 
     /**

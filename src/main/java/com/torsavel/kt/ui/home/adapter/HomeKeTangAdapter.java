@@ -56,26 +56,25 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.home_ketang_adapter_view, parent, false);
         // The shared holder is only a container here; every child view is looked up again in
         // onBindViewHolder instead.
-        MessageAdapter.ViewHolder holder = new MessageAdapter.ViewHolder(inflate);
-        return holder;
+        return new MessageAdapter.ViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        top_line = (TextView) holder.itemView.findViewById(com.luck.picture.lib.R.id.top_line);
-        liveLayout = (ConstraintLayout) holder.itemView.findViewById(R.id.live_layout);
-        tvKvTitle = (TextView) holder.itemView.findViewById(R.id.tv_kc_title);
-        kcmiaoshu = (TextView) holder.itemView.findViewById(R.id.tv_kc_zj_title);
-        jsName = (TextView) holder.itemView.findViewById(R.id.js_name);
-        jsmiaoshu = (TextView) holder.itemView.findViewById(R.id.js_shenfen);
-        kcImg = (GlideImageView) holder.itemView.findViewById(R.id.home_ketang_img);
-        jsImg = (GlideImageView) holder.itemView.findViewById(R.id.js_icon);
-        tvItem1 = (TextView) holder.itemView.findViewById(R.id.tv_item_1);
-        tvItem0 = (TextView) holder.itemView.findViewById(R.id.tv_item_0);
-        weizhibo = (TextView) holder.itemView.findViewById(R.id.tv_weizhibo);
-        zhibozhong = (TextView) holder.itemView.findViewById(R.id.tv_zhibozhong);
-        ktTime = (TextView) holder.itemView.findViewById(R.id.ketang_time);
-        tv_zhibojieshu = (TextView) holder.itemView.findViewById(R.id.tv_zhibojieshu);
+        top_line = holder.itemView.findViewById(com.luck.picture.lib.R.id.top_line);
+        liveLayout = holder.itemView.findViewById(R.id.live_layout);
+        tvKvTitle = holder.itemView.findViewById(R.id.tv_kc_title);
+        kcmiaoshu = holder.itemView.findViewById(R.id.tv_kc_zj_title);
+        jsName = holder.itemView.findViewById(R.id.js_name);
+        jsmiaoshu = holder.itemView.findViewById(R.id.js_shenfen);
+        kcImg = holder.itemView.findViewById(R.id.home_ketang_img);
+        jsImg = holder.itemView.findViewById(R.id.js_icon);
+        tvItem1 = holder.itemView.findViewById(R.id.tv_item_1);
+        tvItem0 = holder.itemView.findViewById(R.id.tv_item_0);
+        weizhibo = holder.itemView.findViewById(R.id.tv_weizhibo);
+        zhibozhong = holder.itemView.findViewById(R.id.tv_zhibozhong);
+        ktTime = holder.itemView.findViewById(R.id.ketang_time);
+        tv_zhibojieshu = holder.itemView.findViewById(R.id.tv_zhibojieshu);
         tvKvTitle.setText(mZhiBoListBeans.get(position).getCourse().getTitle());
         kcmiaoshu.setText(mZhiBoListBeans.get(position).getCourse().getDesc());
         jsName.setText("讲师：" + mZhiBoListBeans.get(position).getTeachername());
@@ -87,8 +86,7 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
         // down to seconds.
         livestarttime = mZhiBoListBeans.get(position).getLivestarttime();
         String times = String.valueOf(livestarttime);
-        String s = DataUtils.timesTwo(times);
-        ktTime.setText(s);
+        ktTime.setText(DataUtils.timesTwo(times));
         //显示图片
         Glide.with(mContext)
                 .load(icon)
@@ -115,11 +113,11 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
         }
         // Dropping the last three digits turns milliseconds into seconds, for example
         // "1700000000000" into 1700000000.
-        int i = Integer.parseInt(timeStamp.substring(0, timeStamp.length() - 3));
+        int nowSeconds = Integer.parseInt(timeStamp.substring(0, timeStamp.length() - 3));
         // Status 0 with the start time already passed shows the ended label, and status 0 before
         // the start shows the not-started labels. Any other status shows the live labels.
         if (status == 0) {
-            if (i > livestarttime) {
+            if (nowSeconds > livestarttime) {
                 tv_zhibojieshu.setVisibility(View.VISIBLE);
                 tvItem0.setVisibility(View.GONE);
                 weizhibo.setVisibility(View.GONE);
@@ -176,8 +174,7 @@ public class HomeKeTangAdapter extends RecyclerView.Adapter {
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return String.valueOf(ts);
+        return String.valueOf(date.getTime());
     }
 
     //设置列表数据

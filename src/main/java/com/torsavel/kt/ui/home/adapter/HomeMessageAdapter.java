@@ -31,14 +31,13 @@ public class HomeMessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mcontext).inflate(R.layout.home_message_xt_item_view, parent, false);
-        MessageAdapter.ViewHolder viewHolder = new MessageAdapter.ViewHolder(inflate);
-        return viewHolder;
+        return new MessageAdapter.ViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
-        messageXTXontent = (TextView) holder.itemView.findViewById(R.id.message_content_xitong);
-        xtDateTime = (TextView) holder.itemView.findViewById(R.id.xt_dataTime);
+        messageXTXontent = holder.itemView.findViewById(R.id.message_content_xitong);
+        xtDateTime = holder.itemView.findViewById(R.id.xt_dataTime);
         // Each bean's sys_message list must hold at least one entry.
         messageXTXontent.setText(messageListBeans.get(position).getSys_message().get(0).getContent());
         xtDateTime.setText(messageListBeans.get(position).getSys_message().get(0).getCreate_time());
