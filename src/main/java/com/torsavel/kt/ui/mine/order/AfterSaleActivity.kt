@@ -16,7 +16,7 @@ class AfterSaleActivity : BaseKTActivity<ActivityAfterSaleBinding,AfterSaleModel
     override fun initView() {
         // replace drops any fragment already in the container; commitAllowingStateLoss won't throw
         // after state is saved, but the change may be lost on restore.
-        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, OrderListFragment.newInstence(7)).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, OrderListFragment.newInstence(OrderNav.REFUND)).commitAllowingStateLoss()
     }
 
     override fun initObserve() {

@@ -9,6 +9,7 @@ import com.torsavel.business.R
 import com.torsavel.business.weight.dialog.CancelOrderDialog
 import com.torsavel.business.weight.dialog.IosAlertDialog
 import com.torsavel.kt.ui.mine.bean.OrderListBean
+import com.torsavel.kt.ui.mine.order.OrderNav
 import com.torsavel.kt.ui.mine.order.fragment.OrderListFragment
 
 /**
@@ -64,11 +65,11 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
         holder.setText(R.id.tvName, goods?.good_name ?: "")
         holder.setText(R.id.tvAttr, goods?.sku_info ?: "")
         holder.setText(R.id.tvPrice, "共${item.goods_num}件商品 实付款：¥" + String.format("%.2f", item.pay_amount))
-        holder.setText(R.id.btnRefresh, if (item.status == 0) "取消订单" else "延长收货")
-        holder.setGone(R.id.btnRefresh, item.status != 0 && item.status != 2)
-        holder.setGone(R.id.btnLogistics, item.status !in 2..4)
+        holder.setText(R.id.btnRefresh, if (item.status == OrderNav.UNPAID) "取消订单" else "延长收货")
+        holder.setGone(R.id.btnRefresh, item.status != OrderNav.UNPAID && item.status != OrderNav.SHIPPED)
+        holder.setGone(R.id.btnLogistics, item.status !in OrderNav.SHIPPED..OrderNav.DONE)
         val action = when (item.status) {
-            0 -> "立即付款"; 1 -> "查看详情"; 2 -> "确认收货"; 3 -> "去评价"; 4 -> "查看评价"; 7 -> "退款详情"; else -> ""
+            OrderNav.UNPAID -> "立即付款"; OrderNav.PAID -> "查看详情"; OrderNav.SHIPPED -> "确认收货"; OrderNav.RECEIVED -> "去评价"; OrderNav.DONE -> "查看评价"; OrderNav.REFUND -> "退款详情"; else -> ""
         }
         holder.setText(R.id.btnAction, action)
         holder.setGone(R.id.btnAction, action.isEmpty())
@@ -81,7 +82,7 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
             // Only status 0 and status 2 react; a tap on any other status does nothing.
             when(item.status){
                 // status 0: cancel the order
-                0->{
+                OrderNav.UNPAID->{
                     val shareDialog = CancelOrderDialog.newInstance(item.order_num)
                     shareDialog.show(fragment.childFragmentManager, "")
                     // The list reloads whenever the cancel dialog is dismissed.
@@ -90,7 +91,7 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
                     })
                 }
                 // status 2: extend the receipt time
-                2->{
+                OrderNav.SHIPPED->{
                     orderNum = item.order_num
                     ycshDialog.show()
                 }
