@@ -129,7 +129,7 @@ public class IntegralOrderActivity extends BaseKTActivity<ActivityIntegralOrderB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11 && resultCode == 2) {
+        if (requestCode == 11 && resultCode == AddressListActivity.RESULT_PICKED) {
             // With result code 2, data is expected to carry an "areaBean" extra. A missing intent
             // or extra would throw here.
             AreaListBean bean = data.getParcelableExtra("areaBean");

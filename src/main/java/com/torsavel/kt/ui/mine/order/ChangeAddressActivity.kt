@@ -60,7 +60,7 @@ class ChangeAddressActivity : BaseKTActivity<ActivityChangeAddressBinding, Order
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_ADDRESS && resultCode == 2) {
+        if (requestCode == REQUEST_ADDRESS && resultCode == AddressListActivity.RESULT_PICKED) {
             val bean = data?.getParcelableExtra<AreaListBean>("areaBean") ?: return
             chosen = bean
             mBinding.tvName.text = bean.recipient
