@@ -108,9 +108,9 @@ public class MyIncomeActivity extends BaseActivity {
         if (intent != null) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
-                String day = bundle.getString("bundleCHoseDateMonthKey");
-                String start = bundle.getString("bundleCHoseDateStartKey");
-                String end = bundle.getString("bundleCHoseDateEndKey");
+                String day = bundle.getString(ChoseDateFragment.BUNDLE_CHOSE_DATE_MONTH_KEY);
+                String start = bundle.getString(ChoseDateFragment.BUNDLE_CHOSE_DATE_START_KEY);
+                String end = bundle.getString(ChoseDateFragment.BUNDLE_CHOSE_DATE_END_KEY);
                 Log.i("==============", "day = " + day + "  start = " + start + "  end = " + end);
                 // The month string is passed as the third argument, after start and end.
                 getData(start, end, day);
