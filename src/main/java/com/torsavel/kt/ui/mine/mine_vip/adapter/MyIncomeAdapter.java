@@ -180,11 +180,11 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     public int getDockingState(int groupPosition, int childPosition) {
         // 1: collapsed group header, 2: last child of a group, 3: otherwise
         if (childPosition == -1 && !mListView.isGroupExpanded(groupPosition)) {
-            return 1;
+            return DOCKING_HEADER_HIDDEN;
         } else if (childPosition == getChildrenCount(groupPosition) - 1) {
-            return 2;
+            return DOCKING_HEADER_DOCKING;
         } else {
-            return 3;
+            return DOCKING_HEADER_DOCKED;
         }
     }
 }
