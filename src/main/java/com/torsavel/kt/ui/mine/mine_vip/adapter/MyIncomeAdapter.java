@@ -51,12 +51,12 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         if (mDataList == null) {
             return 0;
         }
         // A null month or a null day list counts as zero children.
-        MyIncomeBean.IncomeMonthBean group = mDataList.get(i);
+        MyIncomeBean.IncomeMonthBean group = mDataList.get(groupPosition);
         if (group != null) {
             List<MyIncomeBean.IncomeMonthBean.IncomeDayBean> list = group.getList();
             return list == null ? 0 : list.size();
@@ -65,20 +65,20 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public Object getGroup(int i) {
-        return mDataList == null ? null : mDataList.get(i);
+    public Object getGroup(int groupPosition) {
+        return mDataList == null ? null : mDataList.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         if (mDataList == null) {
             return null;
         }
-        MyIncomeBean.IncomeMonthBean group = mDataList.get(i);
+        MyIncomeBean.IncomeMonthBean group = mDataList.get(groupPosition);
         if (group != null) {
             List<MyIncomeBean.IncomeMonthBean.IncomeDayBean> list = group.getList();
-            // i1 must be below the day list's size, since list.get throws otherwise.
-            return list == null ? null : list.get(i1);
+            // childPosition must be below the day list's size, since list.get throws otherwise.
+            return list == null ? null : list.get(childPosition);
         }
         return null;
     }
@@ -87,13 +87,13 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
      * Ids are plain positions and hasStableIds returns false, so ids follow position, not data.
      */
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         IncomeGroupViewHolder holder;
         // Inflates once and keeps the holder in the view tag. Recycled views reuse it.
         if (view == null) {
@@ -112,7 +112,7 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
         } else {
             holder = (IncomeGroupViewHolder) view.getTag();
         }
-        MyIncomeBean.IncomeMonthBean data = (MyIncomeBean.IncomeMonthBean) getGroup(i);
+        MyIncomeBean.IncomeMonthBean data = (MyIncomeBean.IncomeMonthBean) getGroup(groupPosition);
         holder.mIncomeGroupTv.setText(data.getMonth());
         holder.mGroupIncomeTv.setText(data.getTotal());
 
@@ -120,7 +120,7 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         IncomeChileViewHolder childHolder;
         if (view == null) {
             view = mInflater.inflate(R.layout.income_child_layout, viewGroup, false);
@@ -129,7 +129,7 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
         } else {
             childHolder = (IncomeChileViewHolder) view.getTag();
         }
-        MyIncomeBean.IncomeMonthBean.IncomeDayBean data = (MyIncomeBean.IncomeMonthBean.IncomeDayBean) getChild(i, i1);
+        MyIncomeBean.IncomeMonthBean.IncomeDayBean data = (MyIncomeBean.IncomeMonthBean.IncomeDayBean) getChild(groupPosition, childPosition);
         childHolder.mChildDataTv.setText(data.getTime());
         childHolder.mIncomeChildTv.setText(data.getTotal());
         // Each recycled child view keeps its own nested adapter; only its data is swapped.
@@ -138,7 +138,7 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 
