@@ -119,7 +119,7 @@ public class MyIncomeActivity extends BaseActivity {
     }
 
     //获取数据
-    private void getData(String s, String e, String d) {
+    private void getData(String start, String end, String month) {
         // One task is created and reused for every request. Its callback handles both the first
         // and later loads.
         if (mIncomeTask == null) {
@@ -133,7 +133,7 @@ public class MyIncomeActivity extends BaseActivity {
                 setView((MyIncomeBean) result);
             });
         }
-        mIncomeTask.execute(mIncomeTask.getParam(s, e, d));
+        mIncomeTask.execute(mIncomeTask.getParam(start, end, month));
     }
 
     //设置页面元素显示
@@ -148,8 +148,8 @@ public class MyIncomeActivity extends BaseActivity {
             mDataListView.expandGroup(i);
         }
         //吸顶View
-        final View mHeaderView = getLayoutInflater().inflate(R.layout.income_group_layout, mDataListView, false);
-        mDataListView.setDockingHeader(mHeaderView, new IDockingHeaderUpdateListener() {
+        final View headerView = getLayoutInflater().inflate(R.layout.income_group_layout, mDataListView, false);
+        mDataListView.setDockingHeader(headerView, new IDockingHeaderUpdateListener() {
             @Override
             public void onUpdate(View dockHead, int position, boolean isSticky) {
                 // position indexes dataList directly, so the adapter's groups must follow the same
@@ -164,9 +164,9 @@ public class MyIncomeActivity extends BaseActivity {
     }
 
     //显示暂无数据
-    private void showEmptyView(boolean s) {
-        mEmptyTv.setVisibility(s ? View.VISIBLE : View.GONE);
-        mDataListView.setVisibility(s ? View.GONE : View.VISIBLE);
+    private void showEmptyView(boolean show) {
+        mEmptyTv.setVisibility(show ? View.VISIBLE : View.GONE);
+        mDataListView.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 
     @Override
