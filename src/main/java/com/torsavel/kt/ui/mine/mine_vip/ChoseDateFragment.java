@@ -316,10 +316,10 @@ public class ChoseDateFragment extends DialogFragment {
         mMonthLineView.setVisibility(pageFlag == MONTH_PAGE_FLAG ? View.VISIBLE : View.INVISIBLE);
         mCustomLineView.setVisibility(pageFlag == MONTH_PAGE_FLAG ? View.INVISIBLE : View.VISIBLE);
 
-        int rgb = Color.rgb(51, 51, 51);
-        int rgb1 = Color.rgb(102, 102, 102);
-        mMonthSelectTv.setTextColor(pageFlag == MONTH_PAGE_FLAG ? rgb : rgb1);
-        mCustomSelectTv.setTextColor(pageFlag == MONTH_PAGE_FLAG ? rgb1 : rgb);
+        int selectedColor = Color.rgb(51, 51, 51);
+        int normalColor = Color.rgb(102, 102, 102);
+        mMonthSelectTv.setTextColor(pageFlag == MONTH_PAGE_FLAG ? selectedColor : normalColor);
+        mCustomSelectTv.setTextColor(pageFlag == MONTH_PAGE_FLAG ? normalColor : selectedColor);
 
         mTimeChoseLayout.setVisibility(pageFlag == MONTH_PAGE_FLAG ? View.VISIBLE : View.GONE);
         mCustomLayout.setVisibility(pageFlag == MONTH_PAGE_FLAG ? View.GONE : View.VISIBLE);
