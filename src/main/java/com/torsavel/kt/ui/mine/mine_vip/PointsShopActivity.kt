@@ -121,11 +121,11 @@ class PointsShopActivity : BaseKTActivity<ActivityPointsShopBinding, HuiYuanMode
     var huiyuan: TextView? = null
     var data = ArrayList<String>()
 
-    override fun onItemClick(position: Int, id: Int, goods_integral: Int, img: String?) {
+    override fun onItemClick(id: Int, gid: Int, goods_integral: Int, img: String?) {
       var intent =  Intent(this, IntegralGoodsDetailActivity::class.java)
-        intent.putExtra("gid", id)
-        // The "id" extra carries the list position, while the goods id travels as "gid".
-        intent.putExtra("id", position)
+        intent.putExtra("gid", gid)
+        // The "id" extra carries the points item's own id, while the goods id travels as "gid".
+        intent.putExtra("id", id)
         intent.putExtra("goodsIntegral",goods_integral)
         // This is the last integral value received from mineInfo, and stays 0 until that first
         // load completes.
