@@ -154,11 +154,11 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
      * Only "selectAll" and "unSelectAll" change the select-all box; other strings are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun selectAllEventbus(createRecipelSuccess: String) {
-        if(createRecipelSuccess=="selectAll"){
+    fun selectAllEventbus(event: String) {
+        if(event=="selectAll"){
             checkboxActivity.isEnabled = true
             adapter.notifyDataSetChanged()
-        }else if(createRecipelSuccess=="unSelectAll"){
+        }else if(event=="unSelectAll"){
             checkboxActivity.isEnabled = false
             adapter.notifyDataSetChanged()
         }

@@ -137,15 +137,15 @@ class PointsShopActivity : BaseKTActivity<ActivityPointsShopBinding, HuiYuanMode
 
     /**
      * 兑换成功后关闭页面
-     * @param createRecipelSuccess String
+     * @param event String
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addPrescribeEventBus(createRecipelSuccess: String) {
+    fun addPrescribeEventBus(event: String) {
 
 
         // Only the exact string "exchangeSuccess2" closes this screen. Every other String posted
         // on the default EventBus also reaches this method and is ignored.
-        if (createRecipelSuccess.equals("exchangeSuccess2")) {
+        if (event.equals("exchangeSuccess2")) {
             this?.let {
                 finish()
             }
