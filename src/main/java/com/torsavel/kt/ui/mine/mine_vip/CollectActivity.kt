@@ -53,8 +53,8 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
             }
         })
         mBinding.vm?.delete?.observe(this, object : Observer<Boolean> {
-            override fun onChanged(b: Boolean) {
-                if (b) {
+            override fun onChanged(deleted: Boolean) {
+                if (deleted) {
                     // After a delete the list reloads from the start, the selection is cleared and
                     // edit mode (if on) ends, with refresh and load-more back on.
                     page = 0
@@ -109,9 +109,9 @@ class CollectActivity : BaseKTActivity<ActivityCollectBinding, CollectModel>() {
             bottomLayout.visibility= if(isEdit) View.VISIBLE else View.GONE
             // The select-all box keeps its checked state in isEnabled, so every toggle clears it.
             checkboxActivity.isEnabled=false
-            for (activityBean in adapter.data) {
-                activityBean?.isEdit = isEdit
-                activityBean?.isSelect = false
+            for (good in adapter.data) {
+                good?.isEdit = isEdit
+                good?.isSelect = false
             }
 
             adapter.notifyDataSetChanged()
