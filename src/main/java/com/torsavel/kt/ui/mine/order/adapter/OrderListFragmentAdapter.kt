@@ -44,9 +44,9 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
             .setPositiveButton("确认",Color.parseColor("#FF2942")){
                 // Tapping confirm throws NullPointerException if no listener or no bean has been
                 // set.
-                val delect = mListener?:throw NullPointerException()
+                val listener = mListener?:throw NullPointerException()
                 val bean = orderListBean?:throw NullPointerException()
-                delect.onItemclick(bean)
+                listener.onItemclick(bean)
             }
             .setNegativeButton("取消",Color.parseColor("#333333")){}
     }
@@ -83,10 +83,10 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
             when(item.status){
                 // status 0: cancel the order
                 OrderNav.UNPAID->{
-                    val shareDialog = CancelOrderDialog.newInstance(item.order_num)
-                    shareDialog.show(fragment.childFragmentManager, "")
+                    val cancelDialog = CancelOrderDialog.newInstance(item.order_num)
+                    cancelDialog.show(fragment.childFragmentManager, "")
                     // The list reloads whenever the cancel dialog is dismissed.
-                    shareDialog.setOnDismiss(CancelOrderDialog.OnDissListener {
+                    cancelDialog.setOnDismiss(CancelOrderDialog.OnDissListener {
                         fragment.initData()
                     })
                 }
