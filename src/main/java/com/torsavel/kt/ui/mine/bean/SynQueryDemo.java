@@ -40,7 +40,7 @@ public class SynQueryDemo {
         SynQueryDemo synDemo = new SynQueryDemo("","");
         String str = synDemo.synQueryData("yunda", "3950055201640", "", "", "", 0);
         System.out.println(str);
-        Log.e("aaaaaa", "---" + str.toString());
+        Log.e("aaaaaa", "---" + str);
     }
 
     public SynQueryDemo(String key, String customer){

@@ -44,7 +44,7 @@ public class CollectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, Good good) {
-        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.findView(R.id.swipeMenuLayout);
+        SwipeMenuLayout swipeMenuLayout = holder.findView(R.id.swipeMenuLayout);
         ImageView imageView = holder.findView(R.id.goods_icon);
         TextView lock = holder.findView(R.id.lock);
         TextView goodsName = holder.findView(R.id.goods_name);
