@@ -146,9 +146,7 @@ class PointsShopActivity : BaseKTActivity<ActivityPointsShopBinding, HuiYuanMode
         // Only the exact string "exchangeSuccess2" closes this screen. Every other String posted
         // on the default EventBus also reaches this method and is ignored.
         if (event.equals("exchangeSuccess2")) {
-            this?.let {
-                finish()
-            }
+            finish()
         }
 
 

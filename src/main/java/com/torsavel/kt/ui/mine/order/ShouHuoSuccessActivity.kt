@@ -79,7 +79,7 @@ class ShouHuoSuccessActivity : BaseKTActivity<ActivityShouhuoSuccessBinding, Ord
         }
         //去评论
         findViewById<TextView>(R.id.look_comment).setOnClickListener {
-            val intent = (Intent(this, AddPinglunActivity::class.java))
+            val intent = Intent(this, AddPinglunActivity::class.java)
             intent.putExtra("orderId", orderId)
             intent.putExtra("goodsId", goodsId)
             intent.putExtra("storeId", storeId)
