@@ -34,7 +34,7 @@ public class SettingActivity extends BaseKTActivity<ActivitySettingBinding, Sett
 
     @Override
     public void initObserve() {
-        getMViewModel().getLoginSuccess().observe(this, quit -> {
+        getMViewModel().getQuitSuccess().observe(this, quit -> {
             if (Boolean.TRUE.equals(quit)) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -10,7 +10,7 @@ import com.torsavel.business.utils.LogUtils
 
 class SettingModel : BaseViewModel(){
 
-    var loginSuccess = MutableLiveData<Boolean>(false)
+    var quitSuccess = MutableLiveData<Boolean>(false)
 
     fun quitLogin(){
         // The dialog is cleared in both the success and the failure callbacks.
@@ -22,7 +22,7 @@ class SettingModel : BaseViewModel(){
             RetrofitClient.getApiCusService().getQuitLogin(params.aesData)
         }, {
             mIsLoadingShow.value = false
-            loginSuccess.value = true
+            quitSuccess.value = true
             // Runs only after the server accepts the logout; a failure leaves the stored user id
             // unchanged.
             SpUtil.putInt("user_id", -1)

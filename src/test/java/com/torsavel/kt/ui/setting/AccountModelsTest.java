@@ -48,7 +48,7 @@ public class AccountModelsTest {
 
         SettingModel setting = new SettingModel();
         setting.quitLogin();
-        waitFor(() -> Boolean.TRUE.equals(setting.getLoginSuccess().getValue()));
+        waitFor(() -> Boolean.TRUE.equals(setting.getQuitSuccess().getValue()));
         assertEquals(-1, SpUtil.getInt("user_id", 0));
         assertTrue(!TestBackend.store().byId("users", 1).has("token"));
     }
