@@ -113,7 +113,7 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
             holder = (IncomeGroupViewHolder) view.getTag();
         }
         MyIncomeBean.IncomeMonthBean data = (MyIncomeBean.IncomeMonthBean) getGroup(groupPosition);
-        holder.mIncomeGroupTv.setText(data.getMonth());
+        holder.mGroupDateTv.setText(data.getMonth());
         holder.mGroupIncomeTv.setText(data.getTotal());
 
         return view;
@@ -121,16 +121,16 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
-        IncomeChileViewHolder childHolder;
+        IncomeChildViewHolder childHolder;
         if (view == null) {
             view = mInflater.inflate(R.layout.income_child_layout, viewGroup, false);
-            childHolder = new IncomeChileViewHolder(view);
+            childHolder = new IncomeChildViewHolder(view);
             view.setTag(childHolder);
         } else {
-            childHolder = (IncomeChileViewHolder) view.getTag();
+            childHolder = (IncomeChildViewHolder) view.getTag();
         }
         MyIncomeBean.IncomeMonthBean.IncomeDayBean data = (MyIncomeBean.IncomeMonthBean.IncomeDayBean) getChild(groupPosition, childPosition);
-        childHolder.mChildDataTv.setText(data.getTime());
+        childHolder.mChildDateTv.setText(data.getTime());
         childHolder.mIncomeChildTv.setText(data.getTotal());
         // Each recycled child view keeps its own nested adapter; only its data is swapped.
         childHolder.mDayAdapter.setData(data.getList());
@@ -143,16 +143,16 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     class IncomeGroupViewHolder {
-        private TextView mIncomeGroupTv, mGroupIncomeTv;
+        private TextView mGroupDateTv, mGroupIncomeTv;
 
         IncomeGroupViewHolder(View v) {
-            mIncomeGroupTv = v.findViewById(R.id.income_group_date_tv);
+            mGroupDateTv = v.findViewById(R.id.income_group_date_tv);
             mGroupIncomeTv = v.findViewById(R.id.income_group_income_tv);
         }
     }
 
-    class IncomeChileViewHolder {
-        private TextView mChildDataTv, mIncomeChildTv;
+    class IncomeChildViewHolder {
+        private TextView mChildDateTv, mIncomeChildTv;
         private MyRecyclerView mDayRecyclerView;
         private MyIncomeDayAdapter mDayAdapter;
 
@@ -160,8 +160,8 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
          * Sets up the nested list once per inflated child view: vertical layout, an adapter that
          * starts empty, and dividers.
          */
-        IncomeChileViewHolder(View v) {
-            mChildDataTv = v.findViewById(R.id.income_child_date_tv);
+        IncomeChildViewHolder(View v) {
+            mChildDateTv = v.findViewById(R.id.income_child_date_tv);
             mIncomeChildTv = v.findViewById(R.id.income_child_income_tv);
             mDayRecyclerView = v.findViewById(R.id.income_child_day_view);
             mDayRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
