@@ -121,11 +121,11 @@ class PointsShopActivity : BaseKTActivity<ActivityPointsShopBinding, HuiYuanMode
     var huiyuan: TextView? = null
     var data = ArrayList<String>()
 
-    override fun onItemClick(position: Int, id: Int, goods_integral: Int, img: String?) {
+    override fun onItemClick(id: Int, gid: Int, goods_integral: Int, img: String?) {
       var intent =  Intent(this, IntegralGoodsDetailActivity::class.java)
-        intent.putExtra("gid", id)
-        // The "id" extra carries the list position, while the goods id travels as "gid".
-        intent.putExtra("id", position)
+        intent.putExtra("gid", gid)
+        // The "id" extra carries the points item's own id, while the goods id travels as "gid".
+        intent.putExtra("id", id)
         intent.putExtra("goodsIntegral",goods_integral)
         // This is the last integral value received from mineInfo, and stays 0 until that first
         // load completes.
@@ -137,18 +137,16 @@ class PointsShopActivity : BaseKTActivity<ActivityPointsShopBinding, HuiYuanMode
 
     /**
      * 兑换成功后关闭页面
-     * @param createRecipelSuccess String
+     * @param event String
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addPrescribeEventBus(createRecipelSuccess: String) {
+    fun addPrescribeEventBus(event: String) {
 
 
         // Only the exact string "exchangeSuccess2" closes this screen. Every other String posted
         // on the default EventBus also reaches this method and is ignored.
-        if (createRecipelSuccess.equals("exchangeSuccess2")) {
-            this?.let {
-                finish()
-            }
+        if (event.equals("exchangeSuccess2")) {
+            finish()
         }
 
 

@@ -51,12 +51,12 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         if (mDataList == null) {
             return 0;
         }
         // A null month or a null day list counts as zero children.
-        MyIncomeBean.IncomeMonthBean group = mDataList.get(i);
+        MyIncomeBean.IncomeMonthBean group = mDataList.get(groupPosition);
         if (group != null) {
             List<MyIncomeBean.IncomeMonthBean.IncomeDayBean> list = group.getList();
             return list == null ? 0 : list.size();
@@ -65,20 +65,20 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public Object getGroup(int i) {
-        return mDataList == null ? null : mDataList.get(i);
+    public Object getGroup(int groupPosition) {
+        return mDataList == null ? null : mDataList.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         if (mDataList == null) {
             return null;
         }
-        MyIncomeBean.IncomeMonthBean group = mDataList.get(i);
+        MyIncomeBean.IncomeMonthBean group = mDataList.get(groupPosition);
         if (group != null) {
             List<MyIncomeBean.IncomeMonthBean.IncomeDayBean> list = group.getList();
-            // i1 must be below the day list's size, since list.get throws otherwise.
-            return list == null ? null : list.get(i1);
+            // childPosition must be below the day list's size, since list.get throws otherwise.
+            return list == null ? null : list.get(childPosition);
         }
         return null;
     }
@@ -87,13 +87,13 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
      * Ids are plain positions and hasStableIds returns false, so ids follow position, not data.
      */
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         IncomeGroupViewHolder holder;
         // Inflates once and keeps the holder in the view tag. Recycled views reuse it.
         if (view == null) {
@@ -112,25 +112,25 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
         } else {
             holder = (IncomeGroupViewHolder) view.getTag();
         }
-        MyIncomeBean.IncomeMonthBean data = (MyIncomeBean.IncomeMonthBean) getGroup(i);
-        holder.mIncomeGroupTv.setText(data.getMonth());
+        MyIncomeBean.IncomeMonthBean data = (MyIncomeBean.IncomeMonthBean) getGroup(groupPosition);
+        holder.mGroupDateTv.setText(data.getMonth());
         holder.mGroupIncomeTv.setText(data.getTotal());
 
         return view;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
-        IncomeChileViewHolder childHolder;
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+        IncomeChildViewHolder childHolder;
         if (view == null) {
             view = mInflater.inflate(R.layout.income_child_layout, viewGroup, false);
-            childHolder = new IncomeChileViewHolder(view);
+            childHolder = new IncomeChildViewHolder(view);
             view.setTag(childHolder);
         } else {
-            childHolder = (IncomeChileViewHolder) view.getTag();
+            childHolder = (IncomeChildViewHolder) view.getTag();
         }
-        MyIncomeBean.IncomeMonthBean.IncomeDayBean data = (MyIncomeBean.IncomeMonthBean.IncomeDayBean) getChild(i, i1);
-        childHolder.mChildDataTv.setText(data.getTime());
+        MyIncomeBean.IncomeMonthBean.IncomeDayBean data = (MyIncomeBean.IncomeMonthBean.IncomeDayBean) getChild(groupPosition, childPosition);
+        childHolder.mChildDateTv.setText(data.getTime());
         childHolder.mIncomeChildTv.setText(data.getTotal());
         // Each recycled child view keeps its own nested adapter; only its data is swapped.
         childHolder.mDayAdapter.setData(data.getList());
@@ -138,21 +138,21 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 
     class IncomeGroupViewHolder {
-        private TextView mIncomeGroupTv, mGroupIncomeTv;
+        private TextView mGroupDateTv, mGroupIncomeTv;
 
         IncomeGroupViewHolder(View v) {
-            mIncomeGroupTv = v.findViewById(R.id.income_group_date_tv);
+            mGroupDateTv = v.findViewById(R.id.income_group_date_tv);
             mGroupIncomeTv = v.findViewById(R.id.income_group_income_tv);
         }
     }
 
-    class IncomeChileViewHolder {
-        private TextView mChildDataTv, mIncomeChildTv;
+    class IncomeChildViewHolder {
+        private TextView mChildDateTv, mIncomeChildTv;
         private MyRecyclerView mDayRecyclerView;
         private MyIncomeDayAdapter mDayAdapter;
 
@@ -160,8 +160,8 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
          * Sets up the nested list once per inflated child view: vertical layout, an adapter that
          * starts empty, and dividers.
          */
-        IncomeChileViewHolder(View v) {
-            mChildDataTv = v.findViewById(R.id.income_child_date_tv);
+        IncomeChildViewHolder(View v) {
+            mChildDateTv = v.findViewById(R.id.income_child_date_tv);
             mIncomeChildTv = v.findViewById(R.id.income_child_income_tv);
             mDayRecyclerView = v.findViewById(R.id.income_child_day_view);
             mDayRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -180,11 +180,11 @@ public class MyIncomeAdapter extends BaseExpandableListAdapter implements IDocki
     public int getDockingState(int groupPosition, int childPosition) {
         // 1: collapsed group header, 2: last child of a group, 3: otherwise
         if (childPosition == -1 && !mListView.isGroupExpanded(groupPosition)) {
-            return 1;
+            return DOCKING_HEADER_HIDDEN;
         } else if (childPosition == getChildrenCount(groupPosition) - 1) {
-            return 2;
+            return DOCKING_HEADER_DOCKING;
         } else {
-            return 3;
+            return DOCKING_HEADER_DOCKED;
         }
     }
 }
