@@ -46,7 +46,7 @@ aapt)
   [ -d "$app/stubs/res" ] && resargs+=(-S "$app/stubs/res")
   # packages whose R the code names besides the app's and the AARs' (the maker's base module,
   # and the stand-ins in stubs/)
-  pkgs=(com.sdxxtop.base sing.util com.wuhenzhizao.sku com.luck.picture.lib)
+  pkgs=(com.sdxxtop.base com.wuhenzhizao.sku com.luck.picture.lib)
   for d in "$aardir"/*/; do
     d=${d%/}
     [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && resargs+=(-S "$d/res")

@@ -54,7 +54,7 @@ public class CollectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         Button editButton = holder.findView(R.id.edit_button);
         ConstraintLayout constraintLayout = holder.findView(R.id.constraintLayout);
         LinearLayout editLayout = holder.findView(R.id.edit_layout);
-        ImageView checkbox = holder.findView(sing.util.R.id.checkbox);
+        ImageView checkbox = holder.findView(R.id.checkbox);
         ConstraintLayout constraintLayout2 = holder.findView(R.id.constraintLayout2);
         if (good != null) {
             // An empty url or name clears the view, so a reused row shows nothing of its last item.
