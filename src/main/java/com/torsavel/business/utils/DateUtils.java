@@ -98,16 +98,16 @@ public class DateUtils {
      * 比较两个日期的大小
      *
      * @param date1      第一个日期
-     * @param doubleDate 第二个日期
-     * @return doubleDate大于等于date1时为true，否则（含解析失败）为false
+     * @param date2      第二个日期
+     * @return date2大于等于date1时为true，否则（含解析失败）为false
      */
-    public static boolean dateCompare(String date1, String doubleDate) {
+    public static boolean dateCompare(String date1, String date2) {
         // 传入的日期格式为：yyyy-MM-dd
         SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
         Date day_a, day_b;
         try {
             day_a = dft.parse(date1);
-            day_b = dft.parse(doubleDate);
+            day_b = dft.parse(date2);
         } catch (ParseException ex) {
             ex.printStackTrace();
             return false;
