@@ -48,7 +48,7 @@ public class ShareUtil {
      *
      *  微信 分享网页
      */
-    public static void shareWeb(Context mContext, String url, String title, String description, Bitmap bitmap, int wechatCircle){
+    public static void shareWeb(Context context, String url, String title, String description, Bitmap bitmap, int wechatCircle){
         if(bitmap == null){
             UIUtils.showToast("分享失败3");
             return;
@@ -56,14 +56,14 @@ public class ShareUtil {
         // The thumbnail travels in the message as a byte array, so the bitmap is compressed to
         // bytes here.
         byte[] data = BitmapUtils.compressImage(bitmap,20);
-        shareWeb(mContext,url,title,description,data,wechatCircle);
+        shareWeb(context,url,title,description,data,wechatCircle);
     }
 
     /**
      *
      *  微信 分享网页
      */
-    public static void shareWeb(Context mContext, String webPageUrl, String title, String description, String imageUrl, int wechatCircle){
+    public static void shareWeb(Context context, String webPageUrl, String title, String description, String imageUrl, int wechatCircle){
         // TextUtils.isEmpty accepts null, so trimming only after this check avoids a null
         // dereference.
         if( ! TextUtils.isEmpty(imageUrl)){
@@ -78,9 +78,9 @@ public class ShareUtil {
         }
 
         BitmapUtils bitmapUtils = new BitmapUtils();
-        Bitmap bitmap = bitmapUtils.networkImgToBitMap(mContext,imageUrl);
+        Bitmap bitmap = bitmapUtils.networkImgToBitMap(context,imageUrl);
         bitmapUtils.stop();
-        shareWeb(mContext,webPageUrl,title,description,bitmap,wechatCircle);
+        shareWeb(context,webPageUrl,title,description,bitmap,wechatCircle);
     }
 
     /**
