@@ -27,9 +27,9 @@ public class Json {
 		return new GsonBuilder().serializeNulls().create().toJson(object);
 	}
 
-	public static <T> T decode(String value , Class<T> classz) {
+	public static <T> T decode(String value , Class<T> clazz) {
 		Gson gson = new Gson();
-		return gson.fromJson(value, classz);
+		return gson.fromJson(value, clazz);
 	}
 
 	public static StringMap decode(String value) {
