@@ -32,7 +32,7 @@ class IosAlertDialog(private val context: Context) {
         return this
     }
 
-    fun setHeightMsg(msg: String): IosAlertDialog {
+    fun setMsg(msg: String): IosAlertDialog {
         txtMsg.text = msg
         return this
     }

@@ -61,7 +61,7 @@ class AddAddressActivity : BaseKTActivity<ActivityAddAddressBinding, AddAddressM
             R.id.save_address -> save()
             R.id.delete_address -> {
                 val id = editing?.id ?: return
-                IosAlertDialog(this).builder().setTitle("删除地址").setHeightMsg("确认删除该收货地址？")
+                IosAlertDialog(this).builder().setTitle("删除地址").setMsg("确认删除该收货地址？")
                     .setPositiveButton("删除", Color.parseColor("#FF2942")) { mViewModel.delAddress(id) }
                     .setNegativeButton("取消", Color.parseColor("#333333")) {}.show()
             }

@@ -59,7 +59,7 @@ class CancelRefundActivity : BaseKTActivity<ActivityCancelRefundBinding, CancelR
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvCancelRefund -> IosAlertDialog(this).builder().setTitle("撤销申请")
-                .setHeightMsg("撤销后将不能再次申请退款，确认撤销？")
+                .setMsg("撤销后将不能再次申请退款，确认撤销？")
                 .setPositiveButton("确认", Color.parseColor("#FF2942")) { mViewModel.cancelRefund(orderNum) }
                 .setNegativeButton("取消", Color.parseColor("#333333")) {}.show()
             R.id.tvChangeReport -> AlertDialog.Builder(this).setTitle("选择退款原因")

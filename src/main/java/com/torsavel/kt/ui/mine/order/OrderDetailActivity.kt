@@ -90,11 +90,11 @@ class OrderDetailActivity : BaseKTActivity<ActivityOrderDetailBinding, OrderDeta
             R.id.tvPay -> mViewModel.wxPay(orderNum)
             R.id.tvChangeAddress -> startActivity(Intent(this, ChangeAddressActivity::class.java).putExtra("order_num", orderNum))
             R.id.tvRefund -> if (info.status == OrderNav.REFUND) OrderNav.refund(this, orderNum) else
-                IosAlertDialog(this).builder().setTitle("申请退款").setHeightMsg("确认申请退款？退款将原路返回")
+                IosAlertDialog(this).builder().setTitle("申请退款").setMsg("确认申请退款？退款将原路返回")
                     .setPositiveButton("确认", Color.parseColor("#FF2942")) { mViewModel.applyRefund(orderNum, "不想要了") }
                     .setNegativeButton("取消", Color.parseColor("#333333")) {}.show()
             R.id.tvLogistics, R.id.order_detail_express_layout -> OrderNav.logistics(this, orderNum)
-            R.id.tvConfirm -> IosAlertDialog(this).builder().setTitle("确认收货").setHeightMsg("确认已收到商品？")
+            R.id.tvConfirm -> IosAlertDialog(this).builder().setTitle("确认收货").setMsg("确认已收到商品？")
                 .setPositiveButton("确认", Color.parseColor("#FF2942")) { mViewModel.confirmReceipt(orderNum) }
                 .setNegativeButton("取消", Color.parseColor("#333333")) {}.show()
             R.id.tvComment -> if (info.status == OrderNav.DONE) OrderNav.commentList(this, info.goods?.firstOrNull())

@@ -31,7 +31,7 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
      */
     val ycshDialog by lazy {
         IosAlertDialog(context).builder().setTitle("确认延长收货时间？")
-            .setHeightMsg("每笔订单只能延迟一次哦")
+            .setMsg("每笔订单只能延迟一次哦")
             .setPositiveButton("确认",Color.parseColor("#FF2942")){
                 fragment.mBinding.vm?.postYcsh(orderNum)
             }
@@ -39,7 +39,7 @@ class OrderListFragmentAdapter(val fragment:OrderListFragment) : BaseQuickAdapte
     }
     val qrshDialog by lazy {
         IosAlertDialog(context).builder().setTitle("确认收货")
-            .setHeightMsg("确认收货")
+            .setMsg("确认收货")
             .setPositiveButton("确认",Color.parseColor("#FF2942")){
                 // Tapping confirm throws NullPointerException if no listener or no bean has been
                 // set.
