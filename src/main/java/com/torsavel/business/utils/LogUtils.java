@@ -12,8 +12,7 @@ public class LogUtils {
         // Decrypts only when both the stored key and the AES data are non-empty.
         if (!key.isEmpty() && !param.getAESData().isEmpty()) {
             try {
-                String param_ = AESUtils.decrypt(param.getAESData(), SpUtil.getString("api_key"));
-                LogUtils.e(param_);
+                LogUtils.e(AESUtils.decrypt(param.getAESData(), SpUtil.getString("api_key")));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -18,11 +18,10 @@ public class NetInterceptor implements Interceptor {
         if (SystemUtil.isNetworkConnect()) {
             Log.e("netlog","print");
             //消除头部信息
-            Response response = chain.proceed(request).newBuilder()
+            return chain.proceed(request).newBuilder()
                     .removeHeader("Pragma")
                     .header("Cache-Control", "public, max-age=" + 90)
                     .build();
-            return response;
         }
         return chain.proceed(request);
     }
