@@ -5,7 +5,7 @@ import android.text.TextUtils;
 public class SdUtils {
     public static float convertToFloat(String value, float defValue) {
         // Empty or null input gives defValue without trying to parse.
-        if (android.text.TextUtils.isEmpty(value))
+        if (TextUtils.isEmpty(value))
             return defValue;
 
         try {
@@ -16,7 +16,7 @@ public class SdUtils {
     }
 
     public static double convertToDouble(String value, double defValue) {
-        if (android.text.TextUtils.isEmpty(value))
+        if (TextUtils.isEmpty(value))
             return defValue;
 
         try {
@@ -27,7 +27,7 @@ public class SdUtils {
     }
 
     public static int convertToInt(String value, int defValue) {
-        if (android.text.TextUtils.isEmpty(value))
+        if (TextUtils.isEmpty(value))
             return defValue;
 
         // "12.5", " 12" and values beyond the int range all give defValue.
