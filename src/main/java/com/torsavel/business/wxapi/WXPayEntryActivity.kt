@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.torsavel.business.api.RetrofitClient
+import com.torsavel.business.network.Common
 import com.torsavel.business.network.Params
 import com.torsavel.kt.ui.mine.order.OrderDetailActivity
 import com.torsavel.kt.ui.order.PaySuccessActivity
@@ -55,7 +56,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 params.put("err_code", resp.errCode)
                 val response = RetrofitClient.apiCusService.payResult(params.aesData)
                 val data = response.data
-                if (response.code == "0" && data != null) {
+                if (response.code == Common.SUCCESS_CODE && data != null) {
                     startActivity(Intent(this@WXPayEntryActivity, PaySuccessActivity::class.java)
                         .putExtra("totalPrice", data.pay_amount)
                         .putExtra("orderNum", data.order_num))

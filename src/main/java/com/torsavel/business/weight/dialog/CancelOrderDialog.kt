@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.sdxxtop.base.utils.UIUtils
 import com.torsavel.business.R
 import com.torsavel.business.api.RetrofitClient
+import com.torsavel.business.network.Common
 import com.torsavel.business.network.Params
 import kotlinx.coroutines.launch
 
@@ -58,7 +59,7 @@ class CancelOrderDialog : DialogFragment() {
                 params.put("order_num", orderNum)
                 params.put("reason", reason)
                 val response = RetrofitClient.apiCusService.cancelOrder(params.aesData)
-                UIUtils.showToast(if (response.code == "0") "订单已取消" else response.msg)
+                UIUtils.showToast(if (response.code == Common.SUCCESS_CODE) "订单已取消" else response.msg)
             } catch (e: Exception) {
                 UIUtils.showToast("网络错误")
             }
