@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stand-in for JChat's CommonScanActivity (not in the first commit): the scanner page; "ScanMode"
+ * Stand-in for JChat's CommonScanActivity (not in this project): the scanner page; "ScanMode"
  * says what it scans (512: QR codes, as the conversation menu asks).
  */
 public class CommonScanActivity extends AppCompatActivity {

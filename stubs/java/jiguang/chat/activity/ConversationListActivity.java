@@ -9,7 +9,7 @@ import com.torsavel.business.R;
 import jiguang.chat.activity.fragment.ConversationListFragment;
 
 /**
- * Stand-in for JChat's main screen (not in the first commit): it hosts the conversation list.
+ * Stand-in for JChat's main screen (not in this project): it hosts the conversation list.
  */
 public class ConversationListActivity extends AppCompatActivity {
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stand-in for JChat's CreateGroupActivity (not in the first commit; the IM server cannot be had):
+ * Stand-in for JChat's CreateGroupActivity (not in this project; the IM server cannot be had):
  * the page the conversation menu's "发起群聊" opens.
  */
 public class CreateGroupActivity extends AppCompatActivity {

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Part of the JChat stand-in (JChat's screens are not in the first commit and its IM server
+ * Part of the JChat stand-in (JChat's screens are not in this project and its IM server
  * cannot be had): the plain page its stand-in screens show, a title and a line of text.
  */
 final class JChatPage {

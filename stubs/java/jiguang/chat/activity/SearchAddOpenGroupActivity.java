@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stand-in for JChat's SearchAddOpenGroupActivity (not in the first commit): the page to find
+ * Stand-in for JChat's SearchAddOpenGroupActivity (not in this project): the page to find
  * and join an open group.
  */
 public class SearchAddOpenGroupActivity extends AppCompatActivity {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stand-in for JChat's SearchForAddFriendActivity (not in the first commit): one search page for
+ * Stand-in for JChat's SearchForAddFriendActivity (not in this project): one search page for
  * two jobs, told apart by the intent's flags as the conversation menu sets them: 1 adds a friend,
  * 2 starts a single chat.
  */

@@ -15,7 +15,7 @@ import com.torsavel.business.R;
 import jiguang.chat.controller.MenuItemController;
 
 /**
- * Stand-in for JChat's ConversationListFragment (not in the first commit; with no IM server there
+ * Stand-in for JChat's ConversationListFragment (not in this project; with no IM server there
  * are no conversations): the conversation list with its "+" menu, whose items MenuItemController
  * handles.
  */
