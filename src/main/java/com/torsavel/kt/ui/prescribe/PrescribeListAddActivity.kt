@@ -144,7 +144,7 @@ class PrescribeListAddActivity :
             // A new dialog is created for every product emission.
             dialog = ProductSkuDialog2(this)
             dialog?.setData(it, object : ProductSkuDialog2.Callback {
-                override fun onAdded(sku: Sku, quantity: Int, unit: String) {
+                override fun onAdded(sku: Sku, quantity: Int, special: String) {
                     dialog?.dismiss()
                     skuId = sku.id
                       // Set by onItemClick; this callback assumes a goods item was tapped before
