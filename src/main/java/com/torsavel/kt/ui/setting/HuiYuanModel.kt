@@ -132,7 +132,7 @@ class HuiYuanModel : BaseViewModel() {
             mIsLoadingShow.value = false
             // The chained commitInfo reads imgpath only in its own success callback, after both
             // the upload and the commit request finish, so imgpath is set by then.
-            loadQiNiuFile(loginName,nickName,gender,sign,birthday,it!!.token,imgPath,key)
+            loadQiNiuFile(loginName,nickName,gender,sign,birthday,it.token,imgPath,key)
             imgpath = imgPath
         }, { _, msg, _ ->
             UIUtils.showToast(msg)
