@@ -57,10 +57,8 @@ class PointsShopActivity : BaseKTActivity<ActivityPointsShopBinding, HuiYuanMode
         // The mineInfo observer dereferences huiyuan with !!, so this must be assigned before that
         // data first arrives.
         huiyuan= headerView.findViewById(R.id.tvVipType)
-        val tvRecharge = headerView.findViewById<TextView>(R.id.tvRecharge)
 
         val tvVipTypeGZ = headerView.findViewById<TextView>(R.id.tvVipTypeGZ)
-        val tvVipTypeShop = headerView.findViewById<TextView>(R.id.tvVipTypeShop)
         tvVipTypeGZ.setOnClickListener {
             ToastUtil.showShort("规则")
         }
