@@ -34,9 +34,9 @@ public class NumIndicator extends BaseIndicator {
         mPaint.setTextSize(BannerUtils.dp2px(14));
         mPaint.setTextAlign(Paint.Align.CENTER);
 
-        width = (int) BannerUtils.dp2px(50);
-        height = (int) BannerUtils.dp2px(25);
-        radius = (int) BannerUtils.dp2px(20);
+        width = BannerUtils.dp2px(50);
+        height = BannerUtils.dp2px(25);
+        radius = BannerUtils.dp2px(20);
         rectF = new RectF(0, 0, width, height);
     }
 
