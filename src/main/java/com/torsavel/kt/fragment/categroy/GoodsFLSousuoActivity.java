@@ -41,7 +41,7 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
     private int categroyId = 0;
     private String order = "sales";
     private String order_value = "";
-    private int pageSize = 0;
+    private int page = 0;
     private LinearLayout linearLayout_edSearch;
 
     @Override
@@ -62,7 +62,7 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
                 if (goodsListBeans != null) {
                     // An offset of 0 means a first page or a new ordering, so the list is
                     // replaced; any other offset appends the next page.
-                    if (pageSize == 0)
+                    if (page == 0)
                         adapter.setList(goodsListBeans);
                     else
                         adapter.addData(goodsListBeans);
@@ -101,8 +101,8 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //下一页的起始位置为当前已加载的条数
-                pageSize = adapter.getItemCount();
-                getMBinding().getVm().loadGoodsData(categroyId, pageSize, order, order_value,false);
+                page = adapter.getItemCount();
+                getMBinding().getVm().loadGoodsData(categroyId, page, order, order_value,false);
                 // Both indicators are closed as soon as the request is sent, not when its data
                 // arrives.
                 refreshLayout.finishRefresh();
@@ -113,8 +113,8 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting the offset makes the observer replace the list instead of appending to
                 // it.
-                pageSize = 0;
-                getMBinding().getVm().loadGoodsData(categroyId, pageSize, order, order_value, false);
+                page = 0;
+                getMBinding().getVm().loadGoodsData(categroyId, page, order, order_value, false);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -124,7 +124,7 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
 
     @Override
     public void initData() {
-        getMBinding().getVm().loadGoodsData(categroyId, pageSize, order, order_value, true);
+        getMBinding().getVm().loadGoodsData(categroyId, page, order, order_value, true);
     }
 
 
@@ -150,14 +150,14 @@ public class GoodsFLSousuoActivity extends BaseKTActivity<ActivityGoodsListBindi
                 }
                 // A new ordering restarts from offset 0, so the old rows are replaced rather than
                 // mixed with the new ones.
-                pageSize = 0;
+                page = 0;
                 initData();
                 break;
             case R.id.tvXiaoliang:
                 tvXiaoliang.setSelected(true);
                 tvPrice.setSelected(false);
                 order = "sales";
-                pageSize = 0;
+                page = 0;
                 // A non-empty order_value means a price direction is still set. Clear it and
                 // restore the neutral icon so sales sorting sends no direction.
                 if (order_value != "") {

@@ -49,11 +49,11 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
     private String order = "sales";
     private String order_value = "";
     /**
-     * Despite the name, this holds the offset of the next request: 0 for a fresh list, otherwise
+     * The offset of the next request, sent as page: 0 for a fresh list, otherwise
      * the number of items already shown. The goods observer reads it to choose between replacing
      * and appending.
      */
-    private  int pageSize =0;
+    private  int page =0;
     private SmartRefreshLayout smartLayout;
     private ConstraintLayout conLayout2;
 
@@ -139,8 +139,8 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
                 // Next page starts after what is already shown. For example, with 20 items in the
                 // grid the request goes out with offset 20, and the observer appends because the
                 // offset is not 0.
-                pageSize = mHomeSousuoAdapter.getItemCount();
-                getMBinding().getVm().loadGoodsData(mSouSuoBody, pageSize, order ,order_value,false);
+                page = mHomeSousuoAdapter.getItemCount();
+                getMBinding().getVm().loadGoodsData(mSouSuoBody, page, order ,order_value,false);
                 // Both indicators stop right after the request is sent, not when the data arrives.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -149,8 +149,8 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Offset 0 makes the goods observer replace the list instead of appending to it.
-                pageSize = 0;
-                getMBinding().getVm().loadGoodsData(mSouSuoBody,pageSize,order,order_value,false);
+                page = 0;
+                getMBinding().getVm().loadGoodsData(mSouSuoBody,page,order,order_value,false);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -209,7 +209,7 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
                 if (goodsListBeans != null) {
                     // Offset 0 (new sort or refresh) replaces the items; any other offset appends
                     // the page.
-                    if (pageSize == 0) {
+                    if (page == 0) {
                         mHomeSousuoAdapter.setList(goodsListBeans);
                     } else {
                         mHomeSousuoAdapter.addData(goodsListBeans);
@@ -242,14 +242,14 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
                     ivPriceOrder.setImageResource(R.drawable.icon_goodslist_price_up);
                 }
                 // A sort change always reloads from the start.
-                pageSize = 0;
+                page = 0;
 
                 // Sorting needs a search term already entered; before the first search only the
                 // toast appears.
                 if (TextUtils.isEmpty(mSouSuoBody)) {
                     Toast.makeText(HomeSousuoActivity.this, "输入不能为空", Toast.LENGTH_LONG).show();
                 } else {
-                    getMBinding().getVm().loadGoodsData(mSouSuoBody, pageSize ,order,order_value,true);
+                    getMBinding().getVm().loadGoodsData(mSouSuoBody, page ,order,order_value,true);
                 }
                 break;
             case R.id.tvXiaoliang:
@@ -258,7 +258,7 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
                 tvPrice.setSelected(false);
 
                 order = "sales";
-                pageSize = 0;
+                page = 0;
                 // The arrow icon is reset only when a price direction was set.
                 if (order_value != "") {
                     ivPriceOrder.setImageResource(R.drawable.icon_goodslist_price_all);
@@ -268,7 +268,7 @@ public class HomeSousuoActivity extends BaseKTActivity<ActivityHomeSousuoBinding
                 if (TextUtils.isEmpty(mSouSuoBody)) {
                     Toast.makeText(HomeSousuoActivity.this, "输入不能为空", Toast.LENGTH_LONG).show();
                 } else {
-                    getMBinding().getVm().loadGoodsData(mSouSuoBody,pageSize,order,order_value,true);
+                    getMBinding().getVm().loadGoodsData(mSouSuoBody,page,order,order_value,true);
                 }
 
                 break;
